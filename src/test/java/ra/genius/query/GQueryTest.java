@@ -1,0 +1,35 @@
+package ra.genius.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GQueryTest {
+	@Test
+	public void oneQueryDrivesEachWidgetByItsType() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		TextView text = new TextView(activity);
+		CheckBox box = new CheckBox(activity);
+
+		new GQuery(text).val("매물").gone();
+		new GQuery(box).check(true);
+		// a CheckBox resolves to CheckBoxQuery, so its value is its checked state
+		assertTrue(new GQuery(box).checked().toBoolean());
+		new GQuery(box).toggleCheck();
+
+		assertEquals("매물", text.getText().toString());
+		assertEquals(View.GONE, text.getVisibility());
+		assertFalse(box.isChecked());
+	}
+}
