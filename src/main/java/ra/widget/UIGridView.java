@@ -21,13 +21,22 @@ public class UIGridView extends GridView {
         super(context, attrs, defStyleAttr);
     }
 
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public <T, H> UIListAdapter<T, H> setDelegate(UIListAdapter.UIListAdapterDelegate<T, H> delegate, int layoutId) {
+
+        UIListAdapter<T, H> newAdpater = new UIListAdapter<T, H>(getContext(), layoutId, delegate, holderClass(delegate));
+        // Returned so the caller can fill the adapter.
+        setAdapter(newAdpater);
+        return newAdpater;
+    }
+
     /**
      * Reads H from the interfaces the delegate's class implements directly. It stays null when
      * that class does not name UIListAdapterDelegate with concrete types, and a type variable
-     * there fails the cast below.
+     * there fails the cast below. UIListView reads it the same way.
      */
-    @SuppressWarnings({ "unchecked", "rawtypes" })
-    public <T, H> UIListAdapter<T, H> setDelegate(UIListAdapter.UIListAdapterDelegate<T, H> delegate, int layoutId) {
+    @SuppressWarnings("rawtypes")
+    static Class holderClass(UIListAdapter.UIListAdapterDelegate<?, ?> delegate) {
 
         //Retrieve inherited interface
         Class viewHolderClass = null;
@@ -48,10 +57,6 @@ public class UIGridView extends GridView {
                 }
             }
         }
-
-        UIListAdapter<T, H> newAdpater = new UIListAdapter<T, H>(getContext(), layoutId, delegate, viewHolderClass);
-        // Returned so the caller can fill the adapter.
-        setAdapter(newAdpater);
-        return newAdpater;
+        return viewHolderClass;
     }
 }
