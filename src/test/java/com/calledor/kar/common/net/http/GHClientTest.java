@@ -119,7 +119,8 @@ public class GHClientTest {
 			client.setUri("http://127.0.0.1:" + silent.getLocalPort() + "/regkarArtcleLogin.asp");
 			GExecutor.getInstance().execute(client);
 			try (Socket accepted = silent.accept()) {
-				client.onCancel(client.getProgress());
+				// the back key on the loading dialog
+				client.getProgress().cancel();
 				await(() -> answers.size() == 1);
 			}
 			assertEquals("사용자에 의해 취소 되었습니다.", ShadowToast.getTextOfLatestToast());
