@@ -4,9 +4,9 @@ import com.calledor.kar.common.utils.Logs;
 
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.protocol.TCompactProtocol;
-import org.apache.thrift.transport.TFramedTransport;
 import org.apache.thrift.transport.TSocket;
 import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.layered.TFramedTransport;
 
 import thrift.gen.javacode.ThriftService;
 import thrift.gen.javacode.ThriftServiceException;
@@ -29,22 +29,23 @@ public abstract class FramedTransport
 	 */
 	public TransportBean call(Object... params)
 	{
-		/* 서버 접근 - 소켓트랜스포트(->Thrift 프로토콜) - TCompactProtocol(->Thrift 직렬화/역직렬화) - Client(->서버대기 객체) */
-		TSocket socket = new TSocket("thrift.service.example", 4531);
-		// Socket read timeout in milliseconds: 1000 × 15 = 15000, i.e. 15 seconds.
-		socket.setTimeout(1000 * 15);
-		// Framed transport with compact protocol. The server must use the same framing and
-		// protocol or calls fail.
-		TFramedTransport transport = new TFramedTransport(socket);
-		TCompactProtocol protocol = new TCompactProtocol(transport);
-		ThriftService.Client client = new ThriftService.Client(protocol);
-
 		// After the try, this holds whatever transaction returned. It is replaced with a fresh
 		// bean whenever an exception occurs.
 		TransportBean transportResult = null;
+		TFramedTransport transport = null;
 		
 		try
 		{
+			/* 서버 접근 - 소켓트랜스포트(->Thrift 프로토콜) - TCompactProtocol(->Thrift 직렬화/역직렬화) - Client(->서버대기 객체) */
+			TSocket socket = new TSocket("thrift.service.example", 4531);
+			// Socket read timeout in milliseconds: 1000 × 15 = 15000, i.e. 15 seconds.
+			socket.setTimeout(1000 * 15);
+			// Framed transport with compact protocol. The server must use the same framing and
+			// protocol or calls fail.
+			transport = new TFramedTransport(socket);
+			TCompactProtocol protocol = new TCompactProtocol(transport);
+			ThriftService.Client client = new ThriftService.Client(protocol);
+
 			// open() is inside the try so connection failures also end up as a result code instead
 			// of propagating.
 			transport.open();
