@@ -349,9 +349,12 @@ public class AtvIntro extends Activity {
 				return null;
 			}
 
-			// On failure goRecommendNext stays false, so this path does not open the main screen.
+			// A failed refresh keeps the stored count and goes on, as a logged-out start does.
 			@Override
 			public GBean fail(GBean request, String msg) {
+				if(goRecommendNext.compareAndSet(false, true)){
+					goNext();
+				}
 				return null;
 			}
 		};
