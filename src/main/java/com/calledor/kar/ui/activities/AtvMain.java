@@ -319,13 +319,14 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 	}
 
 	/**
-	 * Advances one page. On reaching index getChildCount() - 1 it jumps to the middle without
-	 * animation, so the jump is not seen. With 6 children, reaching index 5 jumps to 3.
+	 * Advances one page. On reaching the last page it jumps to the middle without animation, so
+	 * the jump is not seen. With 600 pages, reaching index 599 jumps to 300.
 	 */
 	private void nextPage() {
 		pager.setCurrentItem(pager.getCurrentItem() + 1, true);
-		if (pager.getCurrentItem() == pager.getChildCount() - 1) {
-			pager.setCurrentItem((pager.getChildCount()) / 2, false);
+		PagerAdapter adapter = pager.getAdapter();
+		if (adapter != null && pager.getCurrentItem() == adapter.getCount() - 1) {
+			pager.setCurrentItem(adapter.getCount() / 2, false);
 		}
 	}
 
