@@ -19,10 +19,9 @@ import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.manager.MyLocationManager;
 import com.calledor.kar.common.utils.SPUtil;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
-
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.json.JSONObject;
 import org.junit.After;
