@@ -43,17 +43,20 @@ import thrift.gen.javacode.ThriftServiceException;
  * keeps the reports it is sent in memory.
  *
  * Codes: a listing's region is sido (2 chars), gugun (5) and dong (8, the first 8 chars of the
- * legal dong code); a complex's dongNo is that 8-char dong code. orderCD is "order-type-danji":
- * order 1 (or "") newest first (getListSubway: "" nearest first), 2 lowest price, 3 highest price,
- * 4 largest, 5 smallest, 6 nearest; type 1 with photos, 2 with VR; danji a complex number.
- * priceRange and spaceRange are "min-max" (만원, ㎡), either end may be empty. A cluster ID is
- * "level:row:col" of a grid of 0.001 * 2^level degrees.
+ * legal dong code); a complex's dongNo is that 8-char dong code. orderCD is "order-type-danji" with
+ * Code.Order's order: 01 (or "") newest first (getListSubway: "" nearest first), 02 lowest price,
+ * 03 highest price, 04 largest, 05 smallest; type a trade type (A1, B1, B2) to show alone; danji a
+ * complex number. priceRange and spaceRange are Code.Price / Code.Space's "min~max" (만원, ㎡),
+ * either end may be empty. A cluster ID is "level:row:col" of a grid of 0.001 * 2^level degrees.
  */
 public class ThriftStub implements ThriftService.Iface
 {
 	public static final int PORT = 4531;
 	static final int PAGE_SIZE = 20;
 	static final ZoneId KST = ZoneId.of("Asia/Seoul");
+
+	/** Where the running server's stop is kept, so that a copy of this class loaded by another class loader replaces it. */
+	private static final String RUNNING = "stub.server.ThriftStub.server";
 
 	private static boolean started = false;
 
@@ -62,6 +65,8 @@ public class ThriftStub implements ThriftService.Iface
 		if (started) return;
 		try
 		{
+			Object old = System.getProperties().get(RUNNING);
+			if (old instanceof Runnable) ((Runnable) old).run();
 			ThriftStub stub = new ThriftStub(Rec.of(new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data/thrift.json")), StandardCharsets.UTF_8))));
 			TServerSocket socket = new TServerSocket(new InetSocketAddress("127.0.0.1", PORT));
 			TThreadPoolServer server = new TThreadPoolServer(new TThreadPoolServer.Args(socket)
@@ -71,6 +76,7 @@ public class ThriftStub implements ThriftService.Iface
 			Thread thread = new Thread(server::serve, "thrift-stub");
 			thread.setDaemon(true);
 			thread.start();
+			System.getProperties().put(RUNNING, (Runnable) server::stop);
 			started = true;
 		}
 		catch (Exception e)
@@ -217,7 +223,7 @@ public class ThriftStub implements ThriftService.Iface
 	{
 		List<Rec> list = filter(listings, filter.and(orderType(orderCD)).and(matches("danjiNo", orderPart(orderCD, 2))));
 		String order = orderPart(orderCD, 0);
-		return beans(page(sorted(list, comparator(order.isEmpty() && from != null ? "6" : order, from)), page, size));
+		return beans(page(sorted(list, comparator(order, from)), page, size));
 	}
 
 	private static String orderPart(String orderCD, int index)
@@ -228,12 +234,7 @@ public class ThriftStub implements ThriftService.Iface
 
 	private static Predicate<Rec> orderType(String orderCD)
 	{
-		switch (orderPart(orderCD, 1))
-		{
-			case "1": return l -> !l.a("photos").isEmpty();
-			case "2": return l -> !l.s("vr").isEmpty();
-			default: return l -> true;
-		}
+		return matches("tradeType", orderPart(orderCD, 1));
 	}
 
 	private static Comparator<Rec> comparator(String order, double[] from)
@@ -241,11 +242,11 @@ public class ThriftStub implements ThriftService.Iface
 		Comparator<Rec> price = Comparator.<Rec>comparingDouble(l -> l.d("price")).thenComparingDouble(l -> l.d("rent"));
 		switch (order)
 		{
-			case "2": return price;
-			case "3": return price.reversed();
-			case "4": return Comparator.<Rec>comparingDouble(l -> l.d("space")).reversed();
-			case "5": return Comparator.comparingDouble(l -> l.d("space"));
-			case "6": if (from != null) return Comparator.comparingDouble(l -> distance(from, l.d("lat"), l.d("lng")));
+			case "02": return price;
+			case "03": return price.reversed();
+			case "04": return Comparator.<Rec>comparingDouble(l -> l.d("space")).reversed();
+			case "05": return Comparator.comparingDouble(l -> l.d("space"));
+			case "": if (from != null) return Comparator.comparingDouble(l -> distance(from, l.d("lat"), l.d("lng")));
 			default: return Comparator.<Rec, String>comparing(l -> l.s("regDT")).thenComparing(l -> l.s("atclNo")).reversed();
 		}
 	}
@@ -268,8 +269,8 @@ public class ThriftStub implements ThriftService.Iface
 
 	private static boolean inRange(String range, double value)
 	{
-		if (range == null || !range.contains("-")) return true;
-		String[] part = range.split("-", -1);
+		if (range == null || !range.contains("~")) return true;
+		String[] part = range.split("~", -1);
 		return (part[0].isEmpty() || value >= Double.parseDouble(part[0])) && (part[1].isEmpty() || value <= Double.parseDouble(part[1]));
 	}
 

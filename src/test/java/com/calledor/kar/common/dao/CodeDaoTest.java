@@ -30,12 +30,12 @@ public class CodeDaoTest {
 
 		assertEquals("11=서울 26=부산 41=경기", codes(dao.sidoList("B")));
 		// guguns in Korean order behind the placeholder, dongs with their 8-char codes
-		assertEquals("=시/군/구 11680=강남구 11110=종로구 11140=중구", codes(dao.gugunList("11", "B", true)));
+		assertEquals("=시/군/구 11680=강남구 11440=마포구 11110=종로구 11140=중구", codes(dao.gugunList("11", "B", true)));
 		assertEquals("=읍/면/동 11110115=사직동 11110119=세종로 11110102=신교동 11110101=청운동 11110104=효자동",
 				codes(dao.dongList("11110", "B", true)));
 		assertEquals("41285=고양시 일산동구 41135=성남시 분당구", codes(dao.gugunList("41", "B", false)));
-		// the danji call gets the dong's full number
-		assertEquals("1111010100", dao.dongNo("11110101", "B"));
+		// the danji call gets the dong's number as the complexes carry it
+		assertEquals("11110101", dao.dongNo("11110101", "B"));
 		assertEquals("41", dao.sidoNoByName("경기", "B").getCode());
 
 		// the app's default position (Seoul City Hall) pre-fills 서울 / 중구 / 태평로1가
