@@ -174,10 +174,13 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
     }
 
     /**
-     * Only stores the title; the view picks it up on the next onResume.
+     * Stores the title and shows it in R.id.topTitle at once, so a later change (AtvMapView's
+     * toggle) shows too; onResume shows it again.
      */
     protected void setTopTitle(String title) {
         this.title = title;
+        TextView tv = (TextView) findViewById(R.id.topTitle);
+        if (tv != null) tv.setText(title);
     }
 
     @Override
