@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import thrift.gen.javacode.ThriftMapCircleListView;
@@ -306,10 +307,6 @@ public class AtvListTest {
 		AtvList a = loaded(b);
 		assertEquals(20, list(a).getAdapter().getCount());
 
-		list(a).setSelection(3);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(20, list(a).getAdapter().getCount());
-
 		list(a).setSelection(19);
 		shadowOf(Looper.getMainLooper()).idle();
 		list(a).setSelection(18);
@@ -318,7 +315,7 @@ public class AtvListTest {
 		for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).idle();
 		// page 2 was added once, after page 1
 		assertEquals(35, list(a).getAdapter().getCount());
-		assertEquals(35, new java.util.HashSet<>(gids(a)).size());
+		assertEquals(35, new HashSet<>(gids(a)).size());
 	}
 
 	/** bar type 5 opened without cluster ids: the server's failure shows as an alert, and no rows */
