@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calledor.kar.R;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,7 +62,11 @@ public class AtvInfoTest {
 
 	/** G30001: an apartment for sale with one photo and a 360° picture, by realtor RT001 */
 	private static AtvInfo loaded() {
-		AtvInfo a = open("G30001", IMAGES + "photo_01.png", IMAGES + "vr_01.png");
+		return loaded("G30001", "photo_01.png", "vr_01.png");
+	}
+
+	private static AtvInfo loaded(String gid, String photo, String vr) {
+		AtvInfo a = open(gid, IMAGES + photo, vr.isEmpty() ? "" : IMAGES + vr);
 		TestSupport.await(() -> a.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
 		return a;
 	}
@@ -176,8 +178,7 @@ public class AtvInfoTest {
 
 	@Test
 	public void aPhotoThatDoesNotAnswerLeavesTheCategoryPicture() {
-		AtvInfo a = open("G30002", IMAGES + "missing.png", "");
-		TestSupport.await(() -> a.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+		AtvInfo a = loaded("G30002", "missing.png", "");
 
 		assertEquals(View.GONE, a.findViewById(R.id.pagerContainer).getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.imgCateCD).getVisibility());
@@ -197,13 +198,14 @@ public class AtvInfoTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void onlyTheOwnerSeesTheSellerInfoWhichOpensTheSellerRows() throws Exception {
+		// G30013 is listed by realtor RT003, the office of member 1001 (kar01)
 		SPUtil.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), new JSONObject()
-				.put("mem_no", "1002").put("user_id", "kar02").put("mem_name", "이한빛").put("recommend_cnt", "0"));
-		assertEquals(View.GONE, loaded().findViewById(R.id.btnSellerInfo).getVisibility());
+				.put("mem_no", "1002").put("user_id", "kar02").put("mem_name", "이한빛").put("company", "한빛공인중개사사무소").put("recommend_cnt", "0"));
+		assertEquals(View.GONE, loaded("G30013", "photo_05.png", "vr_01.png").findViewById(R.id.btnSellerInfo).getVisibility());
 
 		SPUtil.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), new JSONObject()
-				.put("mem_no", "1001").put("user_id", "kar01").put("mem_name", "김중개").put("recommend_cnt", "2"));
-		AtvInfo a = loaded();
+				.put("mem_no", "1001").put("user_id", "kar01").put("mem_name", "김중개").put("company", "가나공인중개사사무소").put("recommend_cnt", "2"));
+		AtvInfo a = loaded("G30013", "photo_05.png", "vr_01.png");
 		assertEquals(View.VISIBLE, a.findViewById(R.id.btnSellerInfo).getVisibility());
 
 		click(a, R.id.btnSellerInfo);
@@ -212,7 +214,7 @@ public class AtvInfoTest {
 		List<ThriftInfoPairBean> customs = (List<ThriftInfoPairBean>) seller.getSerializableExtra("customs");
 		assertEquals(3, customs.size());
 		assertEquals("일반전화", customs.get(1).getKey());
-		assertEquals("02 300 1000", customs.get(1).getValue());
+		assertEquals("02 312 1012", customs.get(1).getValue());
 	}
 
 	@Test
@@ -302,9 +304,7 @@ public class AtvInfoTest {
 		assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("map_type", -1));
 
 		// a listing without directions shows no map
-		AtvInfo noRoad = open("G30006", IMAGES + "photo_06.png", "");
-		TestSupport.await(() -> noRoad.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, noRoad.findViewById(R.id.mapContainer).getVisibility());
+		assertEquals(View.GONE, loaded("G30006", "photo_06.png", "").findViewById(R.id.mapContainer).getVisibility());
 	}
 
 	@Test
