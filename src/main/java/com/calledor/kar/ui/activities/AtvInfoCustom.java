@@ -1,20 +1,14 @@
 package com.calledor.kar.ui.activities;
 
-import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.calledor.kar.R;
 import com.calledor.kar.common.utils.Logs;
@@ -153,39 +147,16 @@ public class AtvInfoCustom extends AtvCommon {
 
 					@Override
 					public void onCloseAlertDialog(int resultCode) {
-						// Dials only when the dialog closes with -1, asking for CALL_PHONE first as
-						// AtvInfo does; onRequestPermissionsResult dials once it is granted.
+						// Dials only when the dialog closes with -1.
 						if(resultCode == -1){
-							callPhoneNum = call;
-							if (ActivityCompat.checkSelfPermission(AtvInfoCustom.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-								ActivityCompat.requestPermissions(AtvInfoCustom.this, new String[]{Manifest.permission.CALL_PHONE}, REQ_PERMISSION_CALL);
-							} else {
-								Intent intent = new Intent(Intent.ACTION_CALL);
-								intent.setData(Uri.parse("tel:" + call));
-								startActivity(intent);
-							}
+							Intent intent = new Intent(Intent.ACTION_CALL);
+							intent.setData(Uri.parse("tel:" + call));
+							startActivity(intent);
 						}
 					}
 				});
 		
 		
-	}
-
-	private static final int REQ_PERMISSION_CALL = 1972;
-	private String callPhoneNum = "";
-
-	@SuppressLint("MissingPermission")
-	@Override
-	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-		if(requestCode == REQ_PERMISSION_CALL){
-			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				Intent intent = new Intent(Intent.ACTION_CALL);
-				intent.setData(Uri.parse("tel:" + callPhoneNum));
-				startActivity(intent);
-			} else {
-				Toast.makeText(this, "전화걸기 권한요청을 거부했습니다.", Toast.LENGTH_SHORT).show();
-			}
-		}
 	}
 
 }

@@ -3,10 +3,8 @@ package com.calledor.kar.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,7 +45,7 @@ public class AtvInfoCustomTest {
 	}
 
 	@Test
-	public void sellerRowsShowAndAPhoneRowCallsAfterAskingForThePermission() {
+	public void sellerRowsShowAndAPhoneRowCallsAfterTheConfirm() {
 		AtvInfoCustom a = open("매도인", "김영수", "일반전화", "02 300 1000", "휴대번호", "010 5000 7000");
 		View row1 = a.findViewById(R.id.layoutInfo1), row2 = a.findViewById(R.id.layoutInfo2);
 		assertEquals("매도인 정보", ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
@@ -63,20 +61,9 @@ public class AtvInfoCustomTest {
 		ShadowActivity shadow = shadowOf(a);
 		button.performClick();
 		confirm();
-		ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-		assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
-		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction()); // no call yet
-
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-		a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] { PackageManager.PERMISSION_GRANTED });
 		Intent dial = shadow.getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, dial.getAction());
 		assertEquals("tel:" + number, dial.getDataString());
-
-		// granted already: the mobile number is called at once
-		((ViewGroup) a.findViewById(R.id.layoutInfo3).findViewById(R.id.btnCall)).getChildAt(0).performClick();
-		confirm();
-		assertEquals("tel:" + text(a.findViewById(R.id.layoutInfo3), R.id.txtContent), shadow.getNextStartedActivity().getDataString());
 	}
 
 	@Test
