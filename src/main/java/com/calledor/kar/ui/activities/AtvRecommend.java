@@ -100,11 +100,12 @@ public class AtvRecommend extends AtvCommon{
 				// A missing or empty result object counts as no match.
 				if (result == null || result.length() == 0) {
 					layoutResult.setVisibility(View.GONE);
+					layoutResult.setTag(null);
 					noData.setVisibility(View.VISIBLE);
 				}else{
 					layoutResult.setVisibility(View.VISIBLE);
 					// The tag holds the member number of the match on screen, and the recommend
-					// button reads it. It is only written when a match is shown.
+					// button reads it. It is cleared when no match is shown.
 					layoutResult.setTag(kwd);
 					noData.setVisibility(View.GONE);
 					txtComapny.setText(Json.Obj.getString(result, "company"));
@@ -117,6 +118,7 @@ public class AtvRecommend extends AtvCommon{
 			@Override
 			public GBean fail(GBean obj, String message) {
 				layoutResult.setVisibility(View.GONE);
+				layoutResult.setTag(null);
 				noData.setVisibility(View.VISIBLE);
 				return null;
 			}

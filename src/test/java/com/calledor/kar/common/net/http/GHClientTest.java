@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.calledor.kar.common.utils.Json;
-import com.calledor.kar.common.utils.SPUtil;
 
 import java.io.File;
 import java.io.InputStream;
@@ -19,7 +17,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,7 +35,7 @@ import stub.server.HttpStub;
 
 /**
  * GHClient jobs against the HTTP stand-in, built as the screens build them (AtvLogin,
- * AtvTemporary), run by GExecutor, answered on the main thread.
+ * AtvTemporary), run by GExecutor, answered on the main thread. The login job itself: AtvLoginTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GHClientTest {
@@ -53,34 +50,27 @@ public class GHClientTest {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 	}
 
-	/** AtvLogin.callApiLogin: the password goes as its SHA-256, login_info is stored. */
-	private GHClient login(String id, String password) throws Exception {
+	/** A login call as AtvLogin.callApiLogin builds it (the job itself: AtvLoginTest). */
+	private GHClient login(String id, String pwHash) {
 		GHHandler<JSONObject> handler = new GHHandler<JSONObject>(1) {
 			@Override
 			public GBean result(GBean bean, JSONObject entity, int code, String msg, JSONObject data) {
-				assertTrue(Looper.getMainLooper().isCurrentThread());
-				JSONObject result = Json.Obj.getJSONObject(data, "result");
-				JSONObject loginInfo = Json.Obj.getJSONObject(result, "login_info");
-				if (loginInfo != null)
-					SPUtil.getInstance().setUserInfo(activity, loginInfo);
-				answers.add("result:" + (loginInfo != null ? "login" : Json.Obj.getString(result, "message")));
+				answers.add("result:" + data);
 				return null;
 			}
 
 			@Override
 			public GBean fail(GBean bean, String msg) {
+				assertTrue(Looper.getMainLooper().isCurrentThread());
 				answers.add("fail:" + msg);
 				return null;
 			}
 		};
-		StringBuilder hash = new StringBuilder();
-		for (byte b : MessageDigest.getInstance("SHA-256").digest(password.getBytes()))
-			hash.append(String.format("%02x", b));
 		GHClient client = new GHClient(activity);
 		client.setUri("https://api.example/regkarArtcleLogin.asp");
 		client.addParameter("key", "YOUR_API_KEY");
 		client.addParameter("user_id", id);
-		client.addParameter("user_pw", hash.toString());
+		client.addParameter("user_pw", pwHash);
 		client.addProgress();
 		client.setDecoder(handler);
 		client.addHandler(handler);
@@ -88,23 +78,8 @@ public class GHClientTest {
 	}
 
 	@Test
-	public void loginStoresTheMemberOnTheRightPasswordAndShowsTheServersMessageOnAWrongOne() throws Exception {
-		GHClient client = login("kar01", "pass1234");
-		assertTrue(client.getProgress().isShowing());
-		GExecutor.getInstance().execute(client);
-		await(() -> answers.size() == 1);
-		assertEquals("result:login", answers.get(0));
-		assertEquals("1001", SPUtil.getInstance().getMemNoInfo(activity));
-		await(() -> !client.getProgress().isShowing());
-
-		GExecutor.getInstance().execute(login("kar01", "wrong"));
-		await(() -> answers.size() == 2);
-		assertEquals("result:아이디 또는 비밀번호가 일치하지 않습니다.", answers.get(1));
-	}
-
-	@Test
 	public void aRefusedConnectionReachesFailWithTheNetworkMessage() throws Exception {
-		GHClient client = login("kar01", "pass1234");
+		GHClient client = login("kar01", "0");
 		// nothing listens on port 9 in this network namespace
 		client.setUri("http://api.example:9/regkarArtcleLogin.asp");
 		GExecutor.getInstance().execute(client);
@@ -115,7 +90,7 @@ public class GHClientTest {
 	@Test
 	public void cancellingHandsTheHandlerNothingAndAbortsTheRequest() throws Exception {
 		try (ServerSocket silent = new ServerSocket(0)) {
-			GHClient client = login("kar01", "pass1234");
+			GHClient client = login("kar01", "0");
 			client.setUri("http://127.0.0.1:" + silent.getLocalPort() + "/regkarArtcleLogin.asp");
 			GExecutor.getInstance().execute(client);
 			try (Socket accepted = silent.accept()) {
