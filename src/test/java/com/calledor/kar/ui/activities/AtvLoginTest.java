@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** AtvLogin as AtvMain's txtTopLogin starts it (for result 1001), against the HTTP stand-in. */
@@ -47,6 +49,19 @@ public class AtvLoginTest {
 		assertEquals("회원로그인 성공", ShadowToast.getTextOfLatestToast());
 		assertTrue(SPUtil.getInstance().isLogin(login));
 		assertEquals("1001", SPUtil.getInstance().getMemNoInfo(login));
+	}
+
+	@Test
+	public void anEmptyIdOrPasswordIsAskedFor() {
+		logIn("", "pass1234");
+		assertEquals("아이디를 입력해주세요.", alertMessage());
+		logIn("kar01", "");
+		assertEquals("비밀번호를 입력해주세요.", alertMessage());
+		assertFalse(login.isFinishing());
+	}
+
+	private static String alertMessage() {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString();
 	}
 
 	@Test

@@ -1,0 +1,379 @@
+package com.calledor.kar.ui.activities;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.calledor.kar.R;
+import com.calledor.kar.TestSupport;
+import com.calledor.kar.common.net.http.GHClient;
+import com.calledor.kar.common.net.http.GHStrHandler;
+import com.calledor.kar.common.utils.SPUtil;
+import com.calledor.kar.ui.dialogs.DialogAlert;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ra.genius.net.GBean;
+import ra.genius.net.GExecutor;
+import ra.genius.photopicker.PhotoPickerActivity;
+import ra.genius.photopicker.PhotoPickerActivityTest;
+import stub.server.HttpStub;
+
+/**
+ * AtvTemporary as its callers start it: SlideView's goTemporary (flag 1) and a row of AtvList's
+ * search type 7 (flag 2 with its contentNo), logged in as kar02, against the HTTP stand-in.
+ * Each test takes away the listing it leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AtvTemporaryTest {
+
+	/** login_info as the stand-in answers kar02's login. */
+	private static final String KAR02 = "{\"mem_no\":\"1002\",\"user_id\":\"kar02\",\"mem_name\":\"이한빛\",\"company\":\"한빛공인중개사사무소\",\"recommend_cnt\":\"0\"}";
+	private static final String UPLOAD = "http://upload.example/UploadAPI/upload.php";
+	private static final Path IMAGES = Paths.get("stubs", "data", "images");
+
+	private Application app;
+	/** The gallery's photos as the grid shows them (newest first). */
+	private final List<File> gallery = new ArrayList<>();
+	private final List<String> leftListings = new ArrayList<>();
+	private Dialog lastAlert;
+
+	@Before
+	public void setUp() throws Exception {
+		TestSupport.servers();
+		app = RuntimeEnvironment.getApplication();
+		SPUtil.getInstance().setUserInfo(app, new JSONObject(KAR02));
+		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+		Robolectric.setupContentProvider(PhotoPickerActivityTest.MediaImages.class, MediaStore.AUTHORITY);
+		for (int i = 1; i <= 2; i++) {
+			File photo = new File(app.getFilesDir(), "DCIM_" + i + ".png");
+			Files.copy(IMAGES.resolve("office_0" + i + ".png"), photo.toPath());
+			ContentValues image = new ContentValues();
+			image.put(MediaStore.Images.Media.DATA, photo.getPath());
+			image.put(MediaStore.Images.Media.DATE_ADDED, i);
+			app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+			gallery.add(0, photo);
+		}
+	}
+
+	@After
+	public void tearDown() {
+		for (String contentNo : leftListings)
+			api("http://api.example/regKarArtcleDelete.asp", "key", "YOUR_API_KEY", "mem_no", "1002", "contentNo", contentNo);
+	}
+
+	@Test
+	public void aListingWithPhotosFromTheGridAndTheCameraIsAddedAndListed() throws Exception {
+		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
+		assertEquals("매물 가등록하기", text(screen, R.id.topTitle));
+		assertEquals(View.GONE, screen.findViewById(R.id.btnDel).getVisibility());
+		choose(R.id.btnCateCD, screen, "오피스텔");
+		choose(R.id.btnTradeType, screen, "월세");
+		assertEquals("보증금/월세", text(screen, R.id.txtCost1));
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.baseCost2).getVisibility());
+		type(screen, R.id.editCost1, "3000");
+		type(screen, R.id.editCost2, "70");
+		type(screen, R.id.editAddress, "부산 해운대구 중동 1392");
+		type(screen, R.id.editPoint, "해변 앞 신축 오피스텔");
+
+		pickFromGrid(screen, R.id.btnImg1, 0, 1);
+		File shot = pickFromCamera(screen, R.id.btnImg3, IMAGES.resolve("office_03.png"));
+		assertEquals(View.GONE, screen.findViewById(R.id.chkLater).getVisibility());
+		assertEquals(shot.getPath(), slots(screen).get(2));
+
+		screen.findViewById(R.id.btnSave).performClick();
+		TestSupport.await(screen::isFinishing);
+		assertEquals("매물 가등록 성공", ShadowToast.getTextOfLatestToast());
+
+		// the list it opens shows the new listing first; its row opens it again
+		Intent listIntent = shadowOf(screen).getNextStartedActivity();
+		assertEquals(7, listIntent.getIntExtra("search_type", 0));
+		AtvList list = Robolectric.buildActivity(AtvList.class, listIntent).setup().get();
+		ListView rows = (ListView) list.findViewById(R.id.listView);
+		TestSupport.await(() -> rows.getChildCount() > 0);
+		JSONObject row = (JSONObject) rows.getItemAtPosition(0);
+		leftListings.add(row.getString("contentNo"));
+		rows.getChildAt(0).performClick();
+		AtvTemporary stored = start(shadowOf(list).getNextStartedActivity());
+		assertEquals("월세", text(stored, R.id.btnTradeType));
+		assertEquals("오피스텔", text(stored, R.id.btnCateCD));
+		assertEquals("3000", text(stored, R.id.editCost1));
+		assertEquals("70", text(stored, R.id.editCost2));
+		assertEquals("부산 해운대구 중동 1392", text(stored, R.id.editAddress));
+		List<String> urls = slots(stored);
+		assertEquals(3, urls.size());
+		assertArrayEquals(Files.readAllBytes(gallery.get(0).toPath()), read(urls.get(0)));
+		assertArrayEquals(Files.readAllBytes(IMAGES.resolve("office_03.png")), read(urls.get(2)));
+	}
+
+	@Test
+	public void anEditReplacesARemovedPhotoOnTheServerAndStoresTheChange() throws Exception {
+		String key = UUID.randomUUID().toString().replace("-", "");
+		List<String> urls = upload(key, gallery.get(0), gallery.get(1));
+		String contentNo = listing(key, urls);
+		AtvTemporary screen = start(new Intent().putExtra("flag", 2).putExtra("contentNo", contentNo));
+		assertEquals(urls, slots(screen));
+		assertEquals("30000", text(screen, R.id.editCost1));
+
+		// the first photo goes, a new one comes from the grid
+		screen.findViewById(R.id.btnImg1).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+		pickFromGrid(screen, R.id.btnImg2, 1);
+		type(screen, R.id.editCost1, "31500");
+		screen.findViewById(R.id.btnEdit).performClick();
+		TestSupport.await(screen::isFinishing);
+		assertEquals("매물 수정 성공", ShadowToast.getTextOfLatestToast());
+		assertEquals(AtvList.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+		AtvTemporary stored = start(new Intent().putExtra("flag", 2).putExtra("contentNo", contentNo));
+		assertEquals("31500", text(stored, R.id.editCost1));
+		List<String> now = slots(stored);
+		assertEquals(2, now.size());
+		assertEquals(urls.get(1), now.get(0));
+		assertArrayEquals(Files.readAllBytes(gallery.get(1).toPath()), read(now.get(1)));
+		assertFalse(exists(urls.get(0)));
+	}
+
+	@Test
+	public void aDeletedListingLeavesTheListAndTakesItsPhotos() throws Exception {
+		String key = UUID.randomUUID().toString().replace("-", "");
+		List<String> urls = upload(key, gallery.get(0));
+		String contentNo = listing(key, urls);
+		AtvTemporary screen = start(new Intent().putExtra("flag", 2).putExtra("contentNo", contentNo));
+
+		screen.findViewById(R.id.btnDel).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		assertEquals("매물을 삭제하시겠습니까?", ((TextView) confirm.findViewById(R.id.txtContent)).getText().toString());
+		confirm.findViewById(R.id.btnOk).performClick();
+		TestSupport.await(screen::isFinishing);
+		assertEquals("매물 삭제 성공", ShadowToast.getTextOfLatestToast());
+		leftListings.clear();
+
+		AtvList list = Robolectric.buildActivity(AtvList.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+		ListView rows = (ListView) list.findViewById(R.id.listView);
+		TestSupport.await(() -> rows.getChildCount() > 0);
+		for (int i = 0; i < rows.getCount(); i++)
+			assertFalse(contentNo.equals(((JSONObject) rows.getItemAtPosition(i)).getString("contentNo")));
+		assertFalse(exists(urls.get(0)));
+	}
+
+	@Test
+	public void theFormAsksForWhatIsMissingAndPhotosMayComeLater() throws Exception {
+		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
+		screen.findViewById(R.id.btnSave).performClick();
+		assertEquals("매매를 입력해주세요.", alert());
+		choose(R.id.btnTradeType, screen, "월세");
+		type(screen, R.id.editCost1, "500");
+		screen.findViewById(R.id.btnSave).performClick();
+		assertEquals("월세를 입력해주세요.", alert());
+		type(screen, R.id.editCost2, "45");
+		screen.findViewById(R.id.btnSave).performClick();
+		assertEquals("주소를 입력해주세요.", alert());
+		type(screen, R.id.editAddress, "서울 마포구 서교동 395");
+		screen.findViewById(R.id.btnSave).performClick();
+		assertEquals("주요사항을 입력해주세요.", alert());
+		type(screen, R.id.editPoint, "사진은 나중에");
+		screen.findViewById(R.id.btnSave).performClick();
+		assertTrue(alert().contains("\"이미지 나중에 등록하기\"를 체크하여"));
+
+		// without photos nothing is uploaded: the listing is inserted as it is
+		int uploads = HttpStub.hits("upload.example/UploadAPI/upload.php");
+		screen.findViewById(R.id.chkLater).performClick();
+		screen.findViewById(R.id.btnSave).performClick();
+		TestSupport.await(screen::isFinishing);
+		assertEquals("매물 가등록 성공", ShadowToast.getTextOfLatestToast());
+		assertEquals(uploads, HttpStub.hits("upload.example/UploadAPI/upload.php"));
+		JSONArray mine = new JSONObject(api("https://app.example/regKarArtcleList.asp", "key", "YOUR_API_KEY", "mem_no", "1002"))
+				.getJSONObject("result").getJSONArray("regList");
+		JSONObject added = mine.getJSONObject(0);
+		leftListings.add(added.getString("contentNo"));
+		assertEquals("사진은 나중에", added.getString("content_desc"));
+		assertEquals("B2", added.getString("tradeType"));
+		assertEquals("", added.getString("url1"));
+	}
+
+	private AtvTemporary start(Intent intent) {
+		AtvTemporary screen = Robolectric.buildActivity(AtvTemporary.class, intent.setClass(app, AtvTemporary.class)).setup().get();
+		if (intent.getIntExtra("flag", 0) == 2)
+			TestSupport.await(() -> screen.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+		return screen;
+	}
+
+	private static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	private static void type(Activity screen, int id, String text) {
+		((EditText) screen.findViewById(id)).setText(text);
+	}
+
+	/** Taps the view, then, in the list dialog it opens, the row that reads label. */
+	private static void choose(int id, Activity screen, String label) {
+		screen.findViewById(id).performClick();
+		ListView rows = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+		for (int i = 0; i < rows.getCount(); i++) {
+			View row = rows.getAdapter().getView(i, null, rows);
+			if (label.equals(((TextView) row.findViewById(R.id.txt)).getText().toString())) {
+				row.performClick();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + label);
+	}
+
+	/** A slot's "사진선택": the grid picker, the photos at these positions chosen, its answer back. */
+	private void pickFromGrid(AtvTemporary screen, int slot, int... positions) {
+		choose(slot, screen, "사진선택");
+		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started.intent).setup().get();
+		GridView grid = (GridView) picker.findViewById(R.id.photopicker_grid);
+		TestSupport.await(() -> grid.getChildCount() > 0);
+		for (int position : positions)
+			grid.performItemClick(grid.getChildAt(position), position, position);
+		picker.findViewById(R.id.photopicker_done).performClick();
+		shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+	}
+
+	/** A slot's "촬영하기": the camera writes the shot into the picker's file, which comes back. */
+	private File pickFromCamera(AtvTemporary screen, int slot, Path shot) throws Exception {
+		choose(slot, screen, "촬영하기");
+		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started.intent).setup().get();
+		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
+		Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		File file = new File(picker.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+		Files.copy(shot, file.toPath());
+		shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);
+		shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+		return file;
+	}
+
+	/** What the five photo slots hold, in order. */
+	private static List<String> slots(Activity screen) {
+		List<String> held = new ArrayList<>();
+		for (int id : new int[] { R.id.btnImg1, R.id.btnImg2, R.id.btnImg3, R.id.btnImg4, R.id.btnImg5 }) {
+			Object tag = screen.findViewById(id).findViewById(R.id.imgAdd).getTag();
+			if (tag != null)
+				held.add((String) tag);
+		}
+		return held;
+	}
+
+	/** Waits for a new alert and gives its message. */
+	private String alert() {
+		TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof DialogAlert && ShadowDialog.getLatestDialog() != lastAlert);
+		lastAlert = ShadowDialog.getLatestDialog();
+		return ((TextView) lastAlert.findViewById(R.id.txtMessage)).getText().toString();
+	}
+
+	/** Photos uploaded under the key as AtvTemporary uploads them; their URLs. */
+	private List<String> upload(String key, Object... photos) {
+		List<Object> params = new ArrayList<>(List.of("upmode", "acts", "upkey", key));
+		for (Object photo : photos) {
+			params.add("upfile[]");
+			params.add(photo);
+		}
+		params.add("upath");
+		params.add("cs");
+		List<String> urls = new ArrayList<>();
+		for (String line : api(UPLOAD, params.toArray()).split("\n"))
+			if (line.startsWith("http://"))
+				urls.add(line.substring(0, line.length() - 1));
+		return urls;
+	}
+
+	/** kar02's 매매 listing of an office with these photos, stored directly; its contentNo. */
+	private String listing(String key, List<String> urls) throws Exception {
+		List<Object> params = new ArrayList<>(List.of("key", "YOUR_API_KEY", "mem_no", "1002", "cate_cd", "07", "tradeType", "A1"));
+		for (int i = 0; i < urls.size(); i++) {
+			params.add("url" + (i + 1));
+			params.add(urls.get(i));
+		}
+		params.addAll(List.of("address", "부산 해운대구 우동 1411", "dealPrice", 30000, "depositPrice", 0, "rentalPrice", 0, "loanPrice", 0,
+				"content_desc", "바다 전망 오피스텔", "img_up_key", key));
+		String contentNo = new JSONObject(api("http://api.example/regKarArtcleInsert.asp", params.toArray())).getJSONObject("result")
+				.getString("contentNo");
+		leftListings.add(contentNo);
+		return contentNo;
+	}
+
+	/** A call to the stand-in made directly (a test's own listing set up or taken away): its answer. */
+	private String api(String uri, Object... params) {
+		final String[] answer = new String[1];
+		GHStrHandler<String> handler = new GHStrHandler<String>(1) {
+			@Override
+			public GBean result(GBean bean, String response, int code, String msg, Object all) {
+				answer[0] = response;
+				return null;
+			}
+
+			@Override
+			public GBean fail(GBean bean, String msg) {
+				throw new AssertionError(msg);
+			}
+		};
+		GHClient client = new GHClient(app);
+		client.setUri(uri);
+		for (int i = 0; i < params.length; i += 2)
+			client.addParameter((String) params[i], params[i + 1]);
+		client.setDecoder(handler);
+		client.addHandler(handler);
+		GExecutor.getInstance().execute(client);
+		TestSupport.await(() -> answer[0] != null);
+		return answer[0];
+	}
+
+	private static byte[] read(String url) throws Exception {
+		try (InputStream in = new URL(url).openStream()) {
+			return in.readAllBytes();
+		}
+	}
+
+	private static boolean exists(String url) throws Exception {
+		try {
+			read(url);
+			return true;
+		} catch (FileNotFoundException e) {
+			return false;
+		}
+	}
+}
