@@ -66,6 +66,22 @@ public class AtvAgentTest {
 	}
 
 	@Test
+	public void gridPagesOnAsItIsScrolledToItsEnd() {
+		Screens.pick(agent.findViewById(R.id.btnSido), "부산");
+		Screens.pick(agent.findViewById(R.id.btnGugun), "해운대구");
+		agent.findViewById(R.id.btnSearch).performClick();
+		TestSupport.await(() -> grid.getAdapter().getCount() >= 20);
+		// three columns: the middle one draws its side lines
+		assertEquals(View.GONE, grid.getAdapter().getView(0, null, grid).findViewById(R.id.lineLeft).getVisibility());
+		assertEquals(View.VISIBLE, grid.getAdapter().getView(1, null, grid).findViewById(R.id.lineRight).getVisibility());
+
+		// 21 offices there, nearest to the user's position first: the farthest comes with page 2
+		grid.setSelection(19);
+		TestSupport.await(() -> grid.getAdapter().getCount() == 21);
+		assertEquals("가람공인중개사사무소", ((TextView) grid.getAdapter().getView(20, null, grid).findViewById(R.id.txtName)).getText().toString());
+	}
+
+	@Test
 	public void keywordWithoutMatchShowsNoDataAndRefreshStartsOver() {
 		EditText keyword = agent.findViewById(R.id.edtSearchKeyword);
 		Screens.pick(agent.findViewById(R.id.btnSido), "서울");
