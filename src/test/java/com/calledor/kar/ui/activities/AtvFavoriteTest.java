@@ -89,8 +89,9 @@ public class AtvFavoriteTest {
 	}
 
 	@Test
-	public void recentListingsToggleTheFavouriteAndOpenTheDetail() {
+	public void recentListingsToggleTheFavouriteAndOpenTheDetail() throws InterruptedException {
 		RecentDao.instance(app).insert("30005");
+		Thread.sleep(2);
 		RecentDao.instance(app).insert("30001");
 		favorites.insert("30005");
 		open(AtvFavorite.SEARCH_TYPE_RECENT);
