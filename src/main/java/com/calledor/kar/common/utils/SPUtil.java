@@ -136,7 +136,8 @@ public class SPUtil extends SPUtilBase {
 					Map<String,String> contact = new HashMap<>();
 					contact.put("memNo", memNo);
 					contact.put("memNoEncrypt", encrypt(memNo));
-					contact.put("gcmToken", token);
+					// getToken() answers null while no token has been issued; the form then sends it empty
+					contact.put("gcmToken", token == null ? "" : token);
 
 
 					callPostService(postUrl, contact);

@@ -1,0 +1,82 @@
+package com.calledor.kar.common.gcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.calledor.kar.TestSupport;
+import com.calledor.kar.common.utils.SPUtil;
+import com.calledor.kar.ui.activities.AtvMain;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.HttpStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebasePushTest {
+	private final Application app = RuntimeEnvironment.getApplication();
+
+	/** The manifest's FirebaseInitProvider, created as the device does at process start (Robolectric installs no providers). */
+	@Before
+	public void startFirebase() {
+		Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+	}
+
+	/** SPUtil posts the token once per process (its singleton keeps the flag): the test starts, and leaves, it as a new process has it. */
+	@Before
+	@After
+	public void newProcess() throws Exception {
+		Field helper = SPUtil.class.getDeclaredField("helper");
+		helper.setAccessible(true);
+		helper.set(null, null);
+	}
+
+	@Test
+	public void fcmMessageReachesTheService() {
+		Bundle message = new Bundle();
+		message.putString("from", "000000000000");
+		message.putString("atclNo", "30001");
+		message.putString("gcm.n.e", "1");
+		message.putString("gcm.n.title", "새 매물");
+		message.putString("gcm.n.body", "관심 지역에 매물이 등록되었습니다.");
+
+		Robolectric.buildService(KarFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+
+		List<String> logged = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MyFirebaseMsgService"))
+			logged.add(item.msg);
+		assertEquals("[From: 000000000000, Message data payload: {atclNo=30001}, Message Notification Title: 새 매물, "
+				+ "Message Notification Body: 관심 지역에 매물이 등록되었습니다.]", logged.toString());
+	}
+
+	@Test
+	public void mainScreenOfAMemberUploadsThePushToken() throws Exception {
+		TestSupport.servers();
+		// without the Play services no token can be had here: the library answers null
+		assertNull(FirebaseInstanceId.getInstance().getToken());
+		SPUtil.getInstance().setUserInfo(app, new JSONObject("{\"mem_no\":\"1002\",\"user_id\":\"kar02\",\"recommend_cnt\":\"0\"}"));
+
+		Robolectric.buildActivity(AtvMain.class, new Intent(app, AtvMain.class)).setup();
+
+		TestSupport.await(() -> HttpStub.pushToken("1002") != null);
+		assertEquals("", HttpStub.pushToken("1002"));
+	}
+}
