@@ -59,9 +59,9 @@ public class Start {
 		// the banner images, as far as this JVM decodes them (NATIVE graphics needs java.io opened to Robolectric)
 		for (long end = System.currentTimeMillis() + 5000; !shown(pager) && System.currentTimeMillis() < end; Thread.sleep(10))
 			shadowOf(Looper.getMainLooper()).idle();
-		View decor = layout(screen);
 		print(screen);
 
+		View decor = layout(screen);
 		Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(bitmap));
 		File png = new File("target/start/main.png");
