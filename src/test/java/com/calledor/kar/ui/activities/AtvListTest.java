@@ -108,21 +108,6 @@ public class AtvListTest {
 		return names;
 	}
 
-	/** taps the selector, then the named row of its DialogSelect */
-	private static void pick(View selector, String name) {
-		selector.performClick();
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		ListView listView = dialog.findViewById(R.id.listView);
-		for (int i = 0; i < listView.getAdapter().getCount(); i++) {
-			if (((CodeBean) listView.getAdapter().getItem(i)).getName().equals(name)) {
-				listView.getAdapter().getView(i, null, listView).performClick();
-				assertFalse(dialog.isShowing());
-				return;
-			}
-		}
-		fail("no choice " + name);
-	}
-
 	/** the title and message of the DialogAlert on top */
 	private static String alert() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -173,17 +158,17 @@ public class AtvListTest {
 		View gugun = a.findViewById(R.id.btnGugun), dong = a.findViewById(R.id.btnDong), danji = a.findViewById(R.id.btnDanji);
 		assertEquals(Arrays.asList("시/군/구", "강남구", "마포구", "종로구", "중구"), choices(gugun));
 
-		pick(gugun, "강남구");
+		Screens.pick(gugun, "강남구");
 		assertEquals(Arrays.asList("읍/면/동", "대치동", "삼성동", "역삼동", "청담동"), choices(dong));
 		TestSupport.await(danji::isEnabled);
 		assertEquals(Arrays.asList("단지전체", "삼성힐스테이트", "역삼래미안", "역삼아이파크"), choices(danji));
 
-		pick(dong, "역삼동");
+		Screens.pick(dong, "역삼동");
 		assertFalse(danji.isEnabled());
 		TestSupport.await(danji::isEnabled);
 		assertEquals(Arrays.asList("단지전체", "역삼래미안", "역삼아이파크"), choices(danji));
 
-		pick(danji, "역삼아이파크");
+		Screens.pick(danji, "역삼아이파크");
 		a.findViewById(R.id.fbtnSearch).performClick();
 		awaitGids(a, "G30004", "G30003");
 	}
@@ -280,12 +265,12 @@ public class AtvListTest {
 		// "전체" has no complexes
 		assertEquals(View.GONE, danji.getVisibility());
 
-		pick(a.findViewById(R.id.btnCateCD), "아파트");
+		Screens.pick(a.findViewById(R.id.btnCateCD), "아파트");
 		assertEquals(View.VISIBLE, danji.getVisibility());
 		TestSupport.await(danji::isEnabled);
 		assertEquals(Arrays.asList("단지전체", "삼성힐스테이트", "역삼래미안", "역삼아이파크"), choices(danji));
 
-		pick(a.findViewById(R.id.btnTradeType), "매매");
+		Screens.pick(a.findViewById(R.id.btnTradeType), "매매");
 		a.findViewById(R.id.btnSearch).performClick();
 		awaitGids(a, "G30004", "G30001", "G30007");
 	}
@@ -338,11 +323,11 @@ public class AtvListTest {
 		AtvList a = loaded(b);
 		awaitGids(a, "G30029", "G30030", "G30031", "G30032", "G30014", "G30016", "G30013", "G30017", "G30015");
 
-		pick(a.findViewById(R.id.btnOrder), "높은가격순");
+		Screens.pick(a.findViewById(R.id.btnOrder), "높은가격순");
 		assertEquals("높은가격순", text(a.getWindow().getDecorView(), R.id.txtOrder));
 		awaitGids(a, "G30014", "G30016", "G30017", "G30013", "G30029", "G30031", "G30032", "G30015", "G30030");
 
-		pick(a.findViewById(R.id.btnOrderType), "매매 모아보기");
+		Screens.pick(a.findViewById(R.id.btnOrderType), "매매 모아보기");
 		assertEquals("매매 모아보기", text(a.getWindow().getDecorView(), R.id.txtOrderType));
 		awaitGids(a, "G30014", "G30016", "G30017");
 		assertEquals("매매", text(row(a, 2), R.id.txtCate2));

@@ -62,20 +62,6 @@ public class AtvSearchDetailTest {
 		return text(a, R.id.btnSido) + " " + text(a, R.id.btnGugun) + " " + text(a, R.id.btnDong);
 	}
 
-	/** taps a SelectButton, then the named row of its DialogSelect */
-	private static void pick(Activity a, int button, String name) {
-		a.findViewById(button).performClick();
-		ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-		ListAdapter rows = list.getAdapter();
-		for (int i = 0; i < rows.getCount(); i++) {
-			if (name.equals(((CodeBean) rows.getItem(i)).getName())) {
-				rows.getView(i, null, list).performClick();
-				return;
-			}
-		}
-		fail("no choice " + name);
-	}
-
 	/** the message of the alert shown, which is then closed */
 	private static String alert() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -97,8 +83,8 @@ public class AtvSearchDetailTest {
 
 		a.findViewById(R.id.btnCateCD1).performClick();
 		a.findViewById(R.id.btnTradeType2).performClick();
-		pick(a, R.id.btnPriceRange, "10억 이상");
-		pick(a, R.id.btnSpaceRange, "99~132㎡");
+		Screens.pick(a.findViewById(R.id.btnPriceRange), "10억 이상");
+		Screens.pick(a.findViewById(R.id.btnSpaceRange), "99~132㎡");
 		a.findViewById(R.id.btnSearch).performClick();
 
 		Intent next = shadowOf(a).getNextStartedActivity();
@@ -110,7 +96,7 @@ public class AtvSearchDetailTest {
 						e.getString("price_range"), e.getString("space_range")));
 
 		// the list searches at once with those choices: the one 아파트 for sale in 사직동 over 10억, 99~132㎡
-		assertEquals(Arrays.asList("G30016"), BrowseScreens.listed(next));
+		assertEquals(Arrays.asList("G30016"), Screens.listed(next));
 	}
 
 	@Test
@@ -120,11 +106,11 @@ public class AtvSearchDetailTest {
 		a.findViewById(R.id.btnSearch).performClick();
 		assertEquals("지역을 선택해주세요.", alert());
 
-		pick(a, R.id.btnSido, "부산");
-		pick(a, R.id.btnGugun, "부산진구");
-		pick(a, R.id.btnDong, "전포동");
+		Screens.pick(a.findViewById(R.id.btnSido), "부산");
+		Screens.pick(a.findViewById(R.id.btnGugun), "부산진구");
+		Screens.pick(a.findViewById(R.id.btnDong), "전포동");
 		assertEquals("부산 부산진구 전포동", region(a));
-		pick(a, R.id.btnSido, "경기");
+		Screens.pick(a.findViewById(R.id.btnSido), "경기");
 		assertEquals("경기 시/군/구 읍/면/동", region(a));
 
 		a.findViewById(R.id.btnSearch).performClick();
@@ -145,7 +131,7 @@ public class AtvSearchDetailTest {
 
 		// the trade type starts at "전체"; a new category or trade type resets the ranges, the same one keeps them
 		assertTrue(a.findViewById(R.id.btnTradeType1).isSelected());
-		pick(a, R.id.btnPriceRange, "1억~3억");
+		Screens.pick(a.findViewById(R.id.btnPriceRange), "1억~3억");
 		a.findViewById(R.id.btnCateCD24).performClick();
 		assertEquals("1억~3억", text(a, R.id.btnPriceRange));
 		a.findViewById(R.id.btnTradeType4).performClick();

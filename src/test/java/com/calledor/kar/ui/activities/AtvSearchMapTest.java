@@ -69,22 +69,13 @@ public class AtvSearchMapTest {
 		}
 	}
 
-	private void pick(int button, String name) {
-		map.findViewById(button).performClick();
-		UIListView listView = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-		UIListAdapter<CodeBean, ?> adapter = (UIListAdapter<CodeBean, ?>) listView.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++)
-			if (name.equals(adapter.getItem(i).getName()))
-				adapter.getView(i, null, listView).performClick();
-	}
-
 	@Test
 	public void tappedClusterListsItsListings() {
 		// every trade: 역삼, 삼성, 종로, 마포 and two small ones by City Hall
 		awaitCounts("1", "2", "5", "6", "6", "6");
-		pick(R.id.btnTradeType, "매매");
+		Screens.pick(map.findViewById(R.id.btnTradeType), "매매");
 		awaitCounts("2", "3", "3", "4");
-		pick(R.id.btnCateCD, "아파트");
+		Screens.pick(map.findViewById(R.id.btnCateCD), "아파트");
 		awaitCounts("1", "1", "1", "2");
 		assertEquals("아파트", ((TextView) map.findViewById(R.id.btnCateCD)).getText().toString());
 

@@ -1,7 +1,7 @@
 package com.calledor.kar.ui.activities;
 
-import static com.calledor.kar.ui.activities.BrowseScreens.names;
-import static com.calledor.kar.ui.activities.BrowseScreens.tap;
+import static com.calledor.kar.ui.activities.Screens.names;
+import static com.calledor.kar.ui.activities.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +67,7 @@ public class AtvSearchRegionTest {
 				+ e.getString("gugun"));
 
 		// every listing of 종로구, of every category and trade type
-		List<String> gids = BrowseScreens.listed(next);
+		List<String> gids = Screens.listed(next);
 		assertEquals(new TreeSet<>(Arrays.asList("G30013", "G30014", "G30015", "G30016", "G30017", "G30032")), new TreeSet<>(gids));
 	}
 

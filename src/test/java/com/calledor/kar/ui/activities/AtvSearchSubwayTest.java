@@ -1,8 +1,8 @@
 package com.calledor.kar.ui.activities;
 
-import static com.calledor.kar.ui.activities.BrowseScreens.names;
-import static com.calledor.kar.ui.activities.BrowseScreens.tap;
-import static com.calledor.kar.ui.activities.BrowseScreens.tiles;
+import static com.calledor.kar.ui.activities.Screens.names;
+import static com.calledor.kar.ui.activities.Screens.tap;
+import static com.calledor.kar.ui.activities.Screens.tiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +95,7 @@ public class AtvSearchSubwayTest {
 		assertEquals(37.5757, next.getDoubleExtra("latitude", 0), 1e-9);
 		assertEquals(126.9735, next.getDoubleExtra("longitude", 0), 1e-9);
 		// every listing within a 15 minutes' walk (1.2 km), nearest first
-		assertEquals(Arrays.asList("G30032", "G30017", "G30016", "G30015", "G30031", "G30029", "G30030", "G30013"), BrowseScreens.listed(next));
+		assertEquals(Arrays.asList("G30032", "G30017", "G30016", "G30015", "G30031", "G30029", "G30030", "G30013"), Screens.listed(next));
 	}
 
 	@Test

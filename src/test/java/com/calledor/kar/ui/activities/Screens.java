@@ -1,18 +1,32 @@
 package com.calledor.kar.ui.activities;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.calledor.kar.R;
+import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.code.CodeBean;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the realtor, favourite and notice screen tests share. */
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import thrift.gen.javacode.ThriftProductListViewBean;
+
+/** What the screen tests share: picking in a selector's dialog, the tiles of the browse screens and the list they open. */
 final class Screens {
 	private Screens() {
 	}
@@ -26,9 +40,53 @@ final class Screens {
 		for (int i = 0; i < rows.getCount(); i++) {
 			if (name.equals(((CodeBean) rows.getItem(i)).getName())) {
 				rows.getView(i, null, list).performClick();
+				assertFalse(dialog.isShowing());
 				return;
 			}
 		}
 		fail("no choice " + name);
+	}
+
+	/** the tile buttons shown in the pager's pages (each tagged with its CodeBean), after the frame that lays them out */
+	static List<Button> tiles(View pager) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		List<Button> tiles = new ArrayList<>();
+		collect(pager, tiles);
+		return tiles;
+	}
+
+	private static void collect(View view, List<Button> tiles) {
+		if (view instanceof Button && view.getVisibility() == View.VISIBLE && view.getTag() instanceof CodeBean) tiles.add((Button) view);
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), tiles);
+	}
+
+	static List<String> names(View pager) {
+		List<String> names = new ArrayList<>();
+		for (Button tile : tiles(pager)) names.add(tile.getText().toString());
+		return names;
+	}
+
+	/** taps the tile of that name */
+	static void tap(View pager, String name) {
+		for (Button tile : tiles(pager)) {
+			if (name.equals(tile.getText().toString())) {
+				tile.performClick();
+				return;
+			}
+		}
+		fail("no tile " + name + " in " + names(pager));
+	}
+
+	/** starts AtvList with the intent a browse screen built, and waits for its first page: the listings' gids */
+	static List<String> listed(Intent intent) {
+		AtvList list = Robolectric.buildActivity(AtvList.class, intent).setup().get();
+		ListView rows = list.findViewById(R.id.listView);
+		View noData = list.findViewById(R.id.noData);
+		TestSupport.await(() -> rows.getAdapter().getCount() > 0 || noData.getVisibility() == View.VISIBLE);
+		List<String> gids = new ArrayList<>();
+		for (int i = 0; i < rows.getAdapter().getCount(); i++)
+			gids.add(((ThriftProductListViewBean) rows.getAdapter().getItem(i)).getGid());
+		return gids;
 	}
 }

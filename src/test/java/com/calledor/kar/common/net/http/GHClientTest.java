@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -19,9 +18,11 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import com.calledor.kar.TestSupport;
 
 import org.json.JSONObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +84,7 @@ public class GHClientTest {
 		// nothing listens on port 9 in this network namespace
 		client.setUri("http://api.example:9/regkarArtcleLogin.asp");
 		GExecutor.getInstance().execute(client);
-		await(() -> answers.size() == 1);
+		TestSupport.await(() -> answers.size() == 1);
 		assertEquals("fail:네트워크가 활성화 되지 않았습니다.\n3G/4G 혹은 Wifi를 켜주시기 바랍니다.", answers.get(0));
 	}
 
@@ -96,7 +97,7 @@ public class GHClientTest {
 			try (Socket accepted = silent.accept()) {
 				// the back key on the loading dialog
 				client.getProgress().cancel();
-				await(() -> answers.size() == 1);
+				TestSupport.await(() -> answers.size() == 1);
 			}
 			assertEquals("사용자에 의해 취소 되었습니다.", ShadowToast.getTextOfLatestToast());
 			// the default handler turns the aborted response into null
@@ -139,7 +140,7 @@ public class GHClientTest {
 		client.setDecoder(uploaded);
 		client.addHandler(uploaded);
 		GExecutor.getInstance().execute(client);
-		await(() -> upload[0] != null);
+		TestSupport.await(() -> upload[0] != null);
 
 		String[] lines = upload[0].split("\n");
 		assertEquals("upkey:k0test,", lines[0]);
@@ -186,27 +187,13 @@ public class GHClientTest {
 		client.setDecoder(handler);
 		client.addHandler(handler);
 		GExecutor.getInstance().execute(client);
-		await(() -> answer[0] != null);
+		TestSupport.await(() -> answer[0] != null);
 		return answer[0];
 	}
 
 	private static byte[] read(String url) throws Exception {
 		try (InputStream in = new URL(url).openStream()) {
 			return in.readAllBytes();
-		}
-	}
-
-	/** Runs the main looper until the condition holds. */
-	private static void await(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 20000;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
 		}
 	}
 }
