@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.calledor.kar.R;
 import com.calledor.kar.common.Constants;
+import com.calledor.kar.common.gcm.GCMRegister;
 import com.calledor.kar.common.net.http.GHClient;
 import com.calledor.kar.common.net.http.GHHandler;
 import com.calledor.kar.common.utils.ActivityUtil;
@@ -62,6 +63,9 @@ public class AtvIntro extends Activity {
 	        finish();
 	        return;
 	    }
+
+		// GCM registration (it needs Google Play services on the device)
+		new GCMRegister().create(this);
 		
 		boolean isSoftkey = isSoftkey(getApplicationContext());
 		Logs.i("mingi", "Soft key is " + isSoftkey);
