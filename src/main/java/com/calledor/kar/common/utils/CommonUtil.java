@@ -17,12 +17,7 @@ public class CommonUtil {
 
 	/** 설치된 앱의 versionName, 예) "1.0.0". "" when it cannot be read. */
 	public static String getCurrentVersion(Context context) {
-		try {
-			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-		} catch (Exception e) {
-			Logs.e(e);
-			return "";
-		}
+		return Systems.versionName(context);
 	}
 
 	/**
