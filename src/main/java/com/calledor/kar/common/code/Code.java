@@ -60,7 +60,7 @@ public class Code {
 		};
 
 		private static CodeBean cate(String code, String name, String group, int badge, int image) {
-			return new CodeBean(code, name, group, badge, badge, image);
+			return new CodeBean(code, name, group, badge, image);
 		}
 
 		/**
@@ -92,9 +92,9 @@ public class Code {
 	public static class Trade {
 		private static final CodeBean[] TABLE = {
 			new CodeBean("", "전체"),
-			new CodeBean("A1", "매매", "", R.drawable.bg_trade_a1, R.drawable.bg_trade_a1, 0),
-			new CodeBean("B1", "전세", "", R.drawable.bg_trade_b1, R.drawable.bg_trade_b1, 0),
-			new CodeBean("B2", "월세", "", R.drawable.bg_trade_b2, R.drawable.bg_trade_b2, 0),
+			new CodeBean("A1", "매매", "", R.drawable.bg_trade_a1, 0),
+			new CodeBean("B1", "전세", "", R.drawable.bg_trade_b1, 0),
+			new CodeBean("B2", "월세", "", R.drawable.bg_trade_b2, 0),
 		};
 
 		public static ArrayList<CodeBean> list() {

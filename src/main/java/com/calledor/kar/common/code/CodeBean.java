@@ -9,10 +9,8 @@ public class CodeBean {
 	private String name = "";
 	/** 분류그룹 (매물종류만 사용) */
 	private String group = "";
-	/** 목록 배지 배경 */
-	private int listResId = 0;
-	/** 상세 배지 배경 */
-	private int viewResId = 0;
+	/** 목록과 상세의 배지 배경 */
+	private int badgeResId = 0;
 	/** 상세 이미지 (사진이 없는 매물) */
 	private int resId = 0;
 
@@ -21,11 +19,10 @@ public class CodeBean {
 		this.name = name;
 	}
 
-	public CodeBean(String code, String name, String group, int listResId, int viewResId, int resId) {
+	public CodeBean(String code, String name, String group, int badgeResId, int resId) {
 		this(code, name);
 		this.group = group;
-		this.listResId = listResId;
-		this.viewResId = viewResId;
+		this.badgeResId = badgeResId;
 		this.resId = resId;
 	}
 
@@ -50,11 +47,11 @@ public class CodeBean {
 	}
 
 	public int getListResId() {
-		return listResId;
+		return badgeResId;
 	}
 
 	public int getViewResId() {
-		return viewResId;
+		return badgeResId;
 	}
 
 	public int getResId() {
