@@ -14,10 +14,6 @@ public class UIListView extends ListView {
 		super(context, attrs);
 	}
 
-	public UIListView(Context context, AttributeSet attrs, int defStyleAttr) {
-		super(context, attrs, defStyleAttr);
-	}
-
 	/**
 	 * As UIGridView.setDelegate: the adapter is set on this list and returned for the caller to fill.
 	 */

@@ -13,9 +13,6 @@ public class GBean extends HashMap<String, Object> {
 	private int httpStatus = 0;
 	private Exception exception = null;
 
-	public GBean() {
-	}
-
 	public int getHttpStatus() {
 		return httpStatus;
 	}

@@ -37,14 +37,14 @@ import ra.genius.svc.image.util.ImageServiceFileUtil;
  */
 public class PhotoPickerActivity extends Activity implements ActivityCompat.OnRequestPermissionsResultCallback {
 
-	public static final String EXTRA_PATH = "path";
-	public static final String EXTRA_ORIGINAL = "original";
-	public static final String EXTRA_FROM = "from";
-	public static final String EXTRA_PHOTO_GRID_SELECTED_ID = "extra_photo_grid_selected_id";
-	public static final int FROM_CAMERA = 300;
-	public static final int FROM_GRID = 400;
+	private static final String EXTRA_PATH = "path";
+	private static final String EXTRA_ORIGINAL = "original";
+	private static final String EXTRA_FROM = "from";
+	private static final String EXTRA_PHOTO_GRID_SELECTED_ID = "extra_photo_grid_selected_id";
+	private static final int FROM_CAMERA = 300;
+	private static final int FROM_GRID = 400;
 	/** Photos the caller can hold in all; the grid allows this many minus those it already has. */
-	public static final int MAX_COUNT = 5;
+	private static final int MAX_COUNT = 5;
 
 	private static final String EXTRA_ALREADY_SELECTED = "already_selected";
 	private static final int REQ_CAMERA = 1;

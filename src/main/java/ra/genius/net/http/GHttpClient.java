@@ -39,9 +39,6 @@ public class GHttpClient {
 	private IHttpDecoder decoder = null;
 	private volatile PostMethod method = null;
 
-	public GHttpClient() {
-	}
-
 	public GHttpClient setUri(String uri) {
 		this.uri = uri;
 		return this;

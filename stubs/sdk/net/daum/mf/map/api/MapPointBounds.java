@@ -7,7 +7,7 @@ public class MapPointBounds {
 	public MapPoint bottomLeft;
 	public MapPoint topRight;
 
-	public MapPointBounds(MapPoint bottomLeft, MapPoint topRight) {
+	MapPointBounds(MapPoint bottomLeft, MapPoint topRight) {
 		this.bottomLeft = bottomLeft;
 		this.topRight = topRight;
 	}

@@ -18,8 +18,8 @@ public class MapView extends FrameLayout {
 		void onMapViewZoomLevelChanged(MapView mapView, int zoomLevel);
 	}
 
-	public static final int MIN_ZOOM_LEVEL = -2;
-	public static final int MAX_ZOOM_LEVEL = 14;
+	private static final int MIN_ZOOM_LEVEL = -2;
+	private static final int MAX_ZOOM_LEVEL = 14;
 
 	static MapView current;
 
@@ -28,10 +28,6 @@ public class MapView extends FrameLayout {
 	private double centerLongitude = 126.978401;
 	private int zoomLevel = 4;
 	private MapViewEventListener listener;
-
-	public MapView(Context context) {
-		this(context, null);
-	}
 
 	public MapView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -54,7 +50,7 @@ public class MapView extends FrameLayout {
 		this.listener = listener;
 	}
 
-	public MapPoint getMapCenterPoint() {
+	private MapPoint getMapCenterPoint() {
 		return MapPoint.mapPointWithGeoCoord(centerLatitude, centerLongitude);
 	}
 

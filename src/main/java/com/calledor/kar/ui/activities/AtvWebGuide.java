@@ -18,8 +18,8 @@ import ra.genius.query.annotation.define.Inflate;
  */
 @Inflate( R.layout.atv_web_guide )
 public class AtvWebGuide extends AtvCommon {
-	public static final String EXTRA_HTML = "html";
-	public static final String EXTRA_TITLE = "title";
+	private static final String EXTRA_HTML = "html";
+	private static final String EXTRA_TITLE = "title";
 	
 	@FindView(value=R.id.webView) 					private WebView webView;
 	

@@ -18,7 +18,7 @@ import ra.genius.query.annotation.define.Inflate;
  */
 @Inflate( R.layout.atv_web_noti )
 public class AtvWebNoti extends AtvCommon {
-	public static final String EXTRA_OPEN_YN = "openYn";
+	private static final String EXTRA_OPEN_YN = "openYn";
 	
 	@FindView(value=R.id.webView) 					private WebView webView;
 	
