@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,10 +42,8 @@ public class FirebasePushTest {
 	/** SPUtil posts the token once per process (its singleton keeps the flag): the test starts, and leaves, it as a new process has it. */
 	@Before
 	@After
-	public void newProcess() throws Exception {
-		Field helper = SPUtil.class.getDeclaredField("helper");
-		helper.setAccessible(true);
-		helper.set(null, null);
+	public void newProcess() {
+		TestSupport.forget(SPUtil.class, "helper");
 	}
 
 	@Test

@@ -27,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class AtvCommonTest {
 	private final Application app = RuntimeEnvironment.getApplication();
@@ -38,10 +36,8 @@ public class AtvCommonTest {
 	/** MyLocationManager is process-wide: each test starts, and leaves, it as a new process has it (no sido yet, City Hall). */
 	@Before
 	@After
-	public void newProcess() throws Exception {
-		Field instance = MyLocationManager.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
+	public void newProcess() {
+		TestSupport.forget(MyLocationManager.class, "instance");
 		my = MyLocationManager.instance(app);
 	}
 

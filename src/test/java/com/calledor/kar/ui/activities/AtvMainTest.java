@@ -129,7 +129,8 @@ public class AtvMainTest {
 
 	@Test
 	public void categoryButtonsOpenTheListOfTheirGroupAroundTheUser() {
-		// the device's position, resolved to its sido by the stand-in's reverse geocoding
+		// the device's position, resolved to its sido by the stand-in's reverse geocoding (none found yet, as in a new process)
+		TestSupport.forget(MyLocationManager.class, "instance");
 		AtvMain main = start();
 		LocationManager locations = app.getSystemService(LocationManager.class);
 		Location here = new Location(LocationManager.GPS_PROVIDER);
