@@ -3,6 +3,7 @@ package com.calledor.kar;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
@@ -34,6 +35,26 @@ public final class TestSupport {
 				throw new AssertionError(e);
 			}
 		}
+	}
+
+	/**
+	 * Runs the main looper until every AsyncTask started so far has answered: AsyncTask.execute
+	 * runs them one after another, so one started now answers after them.
+	 */
+	public static void awaitAsyncTasks() {
+		boolean[] done = { false };
+		new AsyncTask<Void, Void, Void>() {
+			@Override
+			protected Void doInBackground(Void... none) {
+				return null;
+			}
+
+			@Override
+			protected void onPostExecute(Void none) {
+				done[0] = true;
+			}
+		}.execute();
+		await(() -> done[0]);
 	}
 
 	/**

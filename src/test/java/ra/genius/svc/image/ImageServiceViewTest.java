@@ -1,12 +1,11 @@
 package ra.genius.svc.image;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+
+import com.calledor.kar.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,21 +33,14 @@ public class ImageServiceViewTest {
 
 		ImageServiceView first = new ImageServiceView(activity);
 		first.setImageURL(url, 0);
-		waitForImage(first);
+		TestSupport.await(() -> first.getDrawable() != null);
 		assertEquals(before + 1, HttpStub.hits("upload.example/images/banner_04.png"));
 		assertTrue(new File(ImageServiceDao.getInstance(activity).getImage(url).getPath()).isFile());
 
 		ImageServiceView second = new ImageServiceView(activity);
 		second.setImageURL(url, 0);
-		waitForImage(second);
+		TestSupport.await(() -> second.getDrawable() != null);
 		assertEquals(before + 1, HttpStub.hits("upload.example/images/banner_04.png"));
 	}
 
-	private static void waitForImage(ImageServiceView view) throws InterruptedException {
-		for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
-			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertNotNull(view.getDrawable());
-	}
 }

@@ -297,7 +297,7 @@ public class AtvListTest {
 		list(a).setSelection(18);
 		shadowOf(Looper.getMainLooper()).idle();
 		TestSupport.await(() -> list(a).getAdapter().getCount() == 35);
-		for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).idle();
+		TestSupport.awaitAsyncTasks();
 		// page 2 was added once, after page 1
 		assertEquals(35, list(a).getAdapter().getCount());
 		assertEquals(35, new HashSet<>(gids(a)).size());

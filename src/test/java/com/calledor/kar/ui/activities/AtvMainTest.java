@@ -39,7 +39,6 @@ import stub.server.HttpStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class AtvMainTest {
-	private static final String OPENDATA = "mobile.realty.example/data/api/get/Opendata.json";
 	private final Application app = RuntimeEnvironment.getApplication();
 
 	@Before
@@ -119,11 +118,8 @@ public class AtvMainTest {
 		assertEquals("Y", next(main, AtvWebNoti.class).getStringExtra("openYn"));
 
 		HttpStub.setPopup("N", "Y");
-		int asked = HttpStub.hits(OPENDATA);
 		AtvMain again = start();
-		TestSupport.await(() -> HttpStub.hits(OPENDATA) > asked);
-		long settled = System.currentTimeMillis() + 1000;
-		TestSupport.await(() -> System.currentTimeMillis() > settled);
+		TestSupport.awaitAsyncTasks();
 		assertNull(shadowOf(again).getNextStartedActivity());
 	}
 
