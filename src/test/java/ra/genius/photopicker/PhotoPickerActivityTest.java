@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Button;
@@ -30,9 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -105,29 +101,5 @@ public class PhotoPickerActivityTest {
 		assertEquals(Activity.RESULT_OK, shadow.getResultCode());
 		assertEquals(400, shadow.getResultIntent().getIntExtra("from", 0));
 		assertEquals(Arrays.asList(ids.get(0), ids.get(2), ids.get(5)), shadow.getResultIntent().getStringArrayListExtra("extra_photo_grid_selected_id"));
-	}
-
-	@Test
-	public void theCameraWritesIntoTheFileWhosePathComesBack() throws Exception {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-		Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-		PhotoPickerActivity.takeFromCamera(caller, 100);
-		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started(caller)).setup().get();
-
-		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-		Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		// the camera app writes to the file that the FileProvider URI names
-		assertEquals("com.calledor.kar.photopicker", output.getAuthority());
-		OutputStream out = new FileOutputStream(new File(picker.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()));
-		out.write(new byte[]{ 1, 2, 3 });
-		out.close();
-		shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);
-
-		Intent result = shadowOf(picker).getResultIntent();
-		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-		assertEquals(300, result.getIntExtra("from", 0));
-		assertEquals(3, new File(result.getStringExtra("path")).length());
-		assertEquals(result.getStringExtra("path"), result.getStringExtra("original"));
 	}
 }

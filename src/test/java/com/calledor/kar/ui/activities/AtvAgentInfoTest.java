@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -93,14 +92,7 @@ public class AtvAgentInfoTest {
 		assertEquals(Intent.ACTION_SEND, kakao.getAction());
 		assertEquals("역삼래미안공인중개사사무소\n025551001\nhttp://upload.example/images/realtor_01.png\n"
 				+ "kakaokar://kakaolink?target=agent&gid=RT001", kakao.getStringExtra(Intent.EXTRA_TEXT));
-
-		// the shared link, opened, comes back to this realtor through AtvBrowsable and AtvMain
-		Uri link = Uri.parse(kakao.getStringExtra(Intent.EXTRA_TEXT).split("\n")[3]);
-		AtvBrowsable browsable = Robolectric.buildActivity(AtvBrowsable.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
-		AtvMain main = Robolectric.buildActivity(AtvMain.class, shadowOf(browsable).getNextStartedActivity()).create().get();
-		Intent again = shadowOf(main).getNextStartedActivity();
-		assertEquals(AtvAgentInfo.class.getName(), again.getComponent().getClassName());
-		assertEquals("RT001", again.getStringExtra(AtvAgentInfo.EXTRA_GID));
+		// the link, opened, comes back to this realtor: AtvBrowsableTest
 
 		info.findViewById(R.id.btnSms).performClick();
 		Intent sms = shadowOf(info).getNextStartedActivity();

@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -32,14 +31,12 @@ import com.calledor.kar.ui.dialogs.DialogAlert;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -280,9 +277,7 @@ public class AtvTemporaryTest {
 	private File pickFromCamera(AtvTemporary screen, int slot, Path shot) throws Exception {
 		choose(slot, screen, "촬영하기");
 		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-		forgetFileProviderRoots();
 		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started.intent).setup().get();
-		forgetFileProviderRoots();
 		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
 		Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 		File file = new File(picker.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
@@ -290,16 +285,6 @@ public class AtvTemporaryTest {
 		shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);
 		shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 		return file;
-	}
-
-	/**
-	 * FileProvider keeps, for the life of the class, the folders of the first test that used it,
-	 * while each test has folders of its own: forgotten before and after the picker's use.
-	 */
-	private static void forgetFileProviderRoots() throws Exception {
-		Field roots = FileProvider.class.getDeclaredField("sCache");
-		roots.setAccessible(true);
-		((Map<?, ?>) roots.get(null)).clear();
 	}
 
 	/** What the five photo slots hold, in order. */

@@ -1,28 +1,20 @@
 package com.calledor.kar.common.net.http;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
 
-
-import java.io.File;
-import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.calledor.kar.TestSupport;
 
 import org.json.JSONObject;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +27,8 @@ import ra.genius.net.GExecutor;
 import stub.server.HttpStub;
 
 /**
- * GHClient jobs against the HTTP stand-in, built as the screens build them (AtvLogin,
- * AtvTemporary), run by GExecutor, answered on the main thread. The login job itself: AtvLoginTest.
+ * GHClient's failures, on a call built as AtvLogin builds it, run by GExecutor, answered on the main
+ * thread. The jobs themselves: AtvLoginTest, AtvTemporaryTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GHClientTest {
@@ -103,97 +95,6 @@ public class GHClientTest {
 			// the default handler turns the aborted response into null
 			assertEquals("fail:관리자에게 문의 바랍니다.", answers.get(0));
 			assertFalse(client.getProgress().isShowing());
-		}
-	}
-
-	/**
-	 * AtvTemporary: photos go up as repeated "upfile[]" parts, the text answer names their URLs,
-	 * the listing is inserted with them and read back.
-	 */
-	@Test
-	public void uploadedPhotosAndAListingAreStoredAndReadBack() throws Exception {
-		File photo1 = File.createTempFile("room", ".jpg");
-		File photo2 = File.createTempFile("kitchen", ".jpg");
-		Files.write(photo1.toPath(), new byte[] { 1, 2, 3 });
-		Files.write(photo2.toPath(), new byte[] { 4, 5 });
-		final String[] upload = new String[1];
-		GHStrHandler<String> uploaded = new GHStrHandler<String>(1) {
-			@Override
-			public GBean result(GBean bean, String response, int code, String msg, Object all) {
-				upload[0] = response;
-				return null;
-			}
-
-			@Override
-			public GBean fail(GBean bean, String msg) {
-				upload[0] = "fail:" + msg;
-				return null;
-			}
-		};
-		GHClient client = new GHClient(activity);
-		client.setUri("http://upload.example/UploadAPI/upload.php");
-		client.addParameter("upmode", "acts");
-		client.addParameter("upkey", "k0test");
-		client.addParameter("upfile[]", photo1);
-		client.addParameter("upfile[]", photo2);
-		client.addParameter("upath", "cs");
-		client.setDecoder(uploaded);
-		client.addHandler(uploaded);
-		GExecutor.getInstance().execute(client);
-		TestSupport.await(() -> upload[0] != null);
-
-		String[] lines = upload[0].split("\n");
-		assertEquals("upkey:k0test,", lines[0]);
-		assertEquals(3, lines.length);
-		String url1 = lines[1].substring(0, lines[1].length() - 1);
-		String url2 = lines[2].substring(0, lines[2].length() - 1);
-		assertArrayEquals(new byte[] { 1, 2, 3 }, read(url1));
-		assertArrayEquals(new byte[] { 4, 5 }, read(url2));
-
-		JSONObject inserted = call("http://api.example/regKarArtcleInsert.asp", "mem_no", "1002", "cate_cd", "07",
-				"tradeType", "A1", "url1", url1, "url2", url2, "address", "부산 해운대구 우동 1411", "dealPrice", 30000, "depositPrice", 0,
-				"rentalPrice", 0, "loanPrice", 0, "content_desc", "새 매물", "img_up_key", "k0test");
-		String contentNo = inserted.getJSONObject("result").getString("contentNo");
-		JSONObject info = call("http://api.example/regkarArtcleContent.asp", "mem_no", "1002", "contentNo", contentNo)
-				.getJSONObject("result").getJSONObject("trade_info");
-		assertEquals(url2, info.getString("url2"));
-		assertEquals("부산 해운대구 우동 1411", info.getString("address"));
-		assertEquals("30000", info.getString("dealPrice"));
-		// another member cannot read it
-		assertNull(call("http://api.example/regkarArtcleContent.asp", "mem_no", "1001", "contentNo", contentNo)
-				.getJSONObject("result").optJSONObject("trade_info"));
-	}
-
-	/** A GHHandler(1) call with "key" and the given parameters; the whole JSON answer. */
-	private JSONObject call(String uri, Object... params) {
-		final JSONObject[] answer = new JSONObject[1];
-		GHHandler<JSONObject> handler = new GHHandler<JSONObject>(1) {
-			@Override
-			public GBean result(GBean bean, JSONObject entity, int code, String msg, JSONObject json) {
-				answer[0] = json;
-				return null;
-			}
-
-			@Override
-			public GBean fail(GBean bean, String msg) {
-				throw new AssertionError(msg);
-			}
-		};
-		GHClient client = new GHClient(activity);
-		client.setUri(uri);
-		client.addParameter("key", "YOUR_API_KEY");
-		for (int i = 0; i < params.length; i += 2)
-			client.addParameter((String) params[i], params[i + 1]);
-		client.setDecoder(handler);
-		client.addHandler(handler);
-		GExecutor.getInstance().execute(client);
-		TestSupport.await(() -> answer[0] != null);
-		return answer[0];
-	}
-
-	private static byte[] read(String url) throws Exception {
-		try (InputStream in = new URL(url).openStream()) {
-			return in.readAllBytes();
 		}
 	}
 }
