@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calledor.kar.R;
@@ -150,10 +149,7 @@ public class AtvAgentInfoTest {
 		assertTrue(all.getBooleanExtra("request_list", false));
 
 		// the list screen, opened with that intent, asks for the realtor's listings
-		AtvList list = Robolectric.buildActivity(AtvList.class, all).setup().get();
-		ListView rows = list.findViewById(R.id.listView);
-		TestSupport.await(() -> rows.getAdapter().getCount() > 0);
-		assertEquals(6, rows.getAdapter().getCount());
+		assertEquals(6, Screens.listed(all).size());
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
-import com.calledor.kar.common.code.CodeBean;
 import com.calledor.kar.ui.views.ClusterView;
 
 import net.daum.mf.map.api.MapPoint;
@@ -22,15 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import ra.widget.UIListAdapter;
-import ra.widget.UIListView;
-import thrift.gen.javacode.ThriftProductListViewBean;
 
 /** The map search over the Thrift stand-in's listings, on a phone-sized screen (the map starts at City Hall, zoom 6). */
 @RunWith(RobolectricTestRunner.class)
@@ -90,12 +84,7 @@ public class AtvSearchMapTest {
 		assertEquals("01", intent.getStringExtra("cate_cd"));
 		assertEquals("A1", intent.getStringExtra("trade_type"));
 
-		AtvList list = Robolectric.buildActivity(AtvList.class, intent).setup().get();
-		UIListView rows = list.findViewById(R.id.listView);
-		TestSupport.await(() -> rows.getAdapter().getCount() > 0);
-		List<String> gids = new ArrayList<>();
-		for (int i = 0; i < rows.getAdapter().getCount(); i++)
-			gids.add(((ThriftProductListViewBean) rows.getAdapter().getItem(i)).getGid());
+		List<String> gids = Screens.listed(intent);
 		gids.sort(null);
 		assertEquals(Arrays.asList("G30001", "G30004"), gids);
 	}

@@ -106,8 +106,8 @@ public class AtvTemporaryTest {
 		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
 		assertEquals("매물 가등록하기", text(screen, R.id.topTitle));
 		assertEquals(View.GONE, screen.findViewById(R.id.btnDel).getVisibility());
-		choose(R.id.btnCateCD, screen, "오피스텔");
-		choose(R.id.btnTradeType, screen, "월세");
+		Screens.pick(screen.findViewById(R.id.btnCateCD), "오피스텔");
+		Screens.pick(screen.findViewById(R.id.btnTradeType), "월세");
 		assertEquals("보증금/월세", text(screen, R.id.txtCost1));
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.baseCost2).getVisibility());
 		type(screen, R.id.editCost1, "3000");
@@ -201,7 +201,7 @@ public class AtvTemporaryTest {
 		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
 		screen.findViewById(R.id.btnSave).performClick();
 		assertEquals("매매를 입력해주세요.", alert());
-		choose(R.id.btnTradeType, screen, "월세");
+		Screens.pick(screen.findViewById(R.id.btnTradeType), "월세");
 		type(screen, R.id.editCost1, "500");
 		screen.findViewById(R.id.btnSave).performClick();
 		assertEquals("월세를 입력해주세요.", alert());
@@ -246,23 +246,9 @@ public class AtvTemporaryTest {
 		((EditText) screen.findViewById(id)).setText(text);
 	}
 
-	/** Taps the view, then, in the list dialog it opens, the row that reads label. */
-	private static void choose(int id, Activity screen, String label) {
-		screen.findViewById(id).performClick();
-		ListView rows = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-		for (int i = 0; i < rows.getCount(); i++) {
-			View row = rows.getAdapter().getView(i, null, rows);
-			if (label.equals(((TextView) row.findViewById(R.id.txt)).getText().toString())) {
-				row.performClick();
-				return;
-			}
-		}
-		throw new AssertionError("no row " + label);
-	}
-
 	/** A slot's "사진선택": the grid picker, the photos at these positions chosen, its answer back. */
 	private void pickFromGrid(AtvTemporary screen, int slot, int... positions) {
-		choose(slot, screen, "사진선택");
+		Screens.pick(screen.findViewById(slot), "사진선택");
 		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
 		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started.intent).setup().get();
 		GridView grid = (GridView) picker.findViewById(R.id.photopicker_grid);
@@ -275,7 +261,7 @@ public class AtvTemporaryTest {
 
 	/** A slot's "촬영하기": the camera writes the shot into the picker's file, which comes back. */
 	private File pickFromCamera(AtvTemporary screen, int slot, Path shot) throws Exception {
-		choose(slot, screen, "촬영하기");
+		Screens.pick(screen.findViewById(slot), "촬영하기");
 		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
 		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started.intent).setup().get();
 		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();

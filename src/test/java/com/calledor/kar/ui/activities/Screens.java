@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -31,15 +32,16 @@ final class Screens {
 	private Screens() {
 	}
 
-	/** Taps a SelectButton/OrderButton and, in the DialogSelect it opens, the row named so. */
+	/** Taps a selector (SelectButton, OrderButton, a photo slot) and, in the list dialog it opens, the row that reads name. */
 	static void pick(View button, String name) {
 		button.performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		ListView list = dialog.findViewById(R.id.listView);
 		ListAdapter rows = list.getAdapter();
 		for (int i = 0; i < rows.getCount(); i++) {
-			if (name.equals(((CodeBean) rows.getItem(i)).getName())) {
-				rows.getView(i, null, list).performClick();
+			View row = rows.getView(i, null, list);
+			if (name.equals(((TextView) row.findViewById(R.id.txt)).getText().toString())) {
+				row.performClick();
 				assertFalse(dialog.isShowing());
 				return;
 			}
