@@ -6,6 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import com.calledor.kar.common.utils.SPUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +40,16 @@ public final class TestSupport {
 			} catch (InterruptedException e) {
 				throw new AssertionError(e);
 			}
+		}
+	}
+
+	/** Logged in as AtvLogin leaves it: the member's login_info stored (the stand-in's members 1001 kar01, 1002 kar02). */
+	public static void logIn(String memNo, String userId, String recommendCnt) {
+		try {
+			SPUtil.getInstance().setUserInfo(RuntimeEnvironment.getApplication(),
+					new JSONObject().put("mem_no", memNo).put("user_id", userId).put("recommend_cnt", recommendCnt));
+		} catch (JSONException e) {
+			throw new AssertionError(e);
 		}
 	}
 

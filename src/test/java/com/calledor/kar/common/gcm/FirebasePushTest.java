@@ -14,7 +14,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,11 +64,11 @@ public class FirebasePushTest {
 	}
 
 	@Test
-	public void mainScreenOfAMemberUploadsThePushToken() throws Exception {
+	public void mainScreenOfAMemberUploadsThePushToken() {
 		TestSupport.servers();
 		// without the Play services no token can be had here: the library answers null
 		assertNull(FirebaseInstanceId.getInstance().getToken());
-		SPUtil.getInstance().setUserInfo(app, new JSONObject("{\"mem_no\":\"1002\",\"user_id\":\"kar02\",\"recommend_cnt\":\"0\"}"));
+		TestSupport.logIn("1002", "kar02", "0");
 
 		Robolectric.buildActivity(AtvMain.class, new Intent(app, AtvMain.class)).setup();
 

@@ -22,11 +22,9 @@ import android.widget.TextView;
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.dao.RecentDao;
-import com.calledor.kar.common.utils.SPUtil;
 import com.calledor.kar.ui.dialogs.DialogFeature;
 import com.calledor.kar.ui.dialogs.DialogReport;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -197,14 +195,12 @@ public class AtvInfoTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	public void onlyTheOwnerSeesTheSellerInfoWhichOpensTheSellerRows() throws Exception {
+	public void onlyTheOwnerSeesTheSellerInfoWhichOpensTheSellerRows() {
 		// G30013 is listed by realtor RT003, the office of member 1001 (kar01)
-		SPUtil.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), new JSONObject()
-				.put("mem_no", "1002").put("user_id", "kar02").put("mem_name", "이한빛").put("company", "한빛공인중개사사무소").put("recommend_cnt", "0"));
+		TestSupport.logIn("1002", "kar02", "0");
 		assertEquals(View.GONE, loaded("G30013", "photo_05.png", "vr_01.png").findViewById(R.id.btnSellerInfo).getVisibility());
 
-		SPUtil.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), new JSONObject()
-				.put("mem_no", "1001").put("user_id", "kar01").put("mem_name", "김중개").put("company", "가나공인중개사사무소").put("recommend_cnt", "2"));
+		TestSupport.logIn("1001", "kar01", "2");
 		AtvInfo a = loaded("G30013", "photo_05.png", "vr_01.png");
 		assertEquals(View.VISIBLE, a.findViewById(R.id.btnSellerInfo).getVisibility());
 

@@ -13,7 +13,6 @@ import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.utils.SPUtil;
 
 import org.apache.commons.httpclient.protocol.Protocol;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,14 +100,14 @@ public class AtvIntroTest {
 
 	@Test
 	public void memberRecommendCountIsRefreshed() throws Exception {
-		SPUtil.getInstance().setUserInfo(app, new JSONObject().put("mem_no", "1001").put("user_id", "kar01").put("recommend_cnt", "0"));
+		TestSupport.logIn("1001", "kar01", "0");
 		assertMain(launch());
 		assertEquals("2", SPUtil.getInstance().getUserInfo(app).getString("recommend_cnt"));
 	}
 
 	@Test
 	public void refusedRecommendCallStillOpensTheMainScreen() throws Exception {
-		SPUtil.getInstance().setUserInfo(app, new JSONObject().put("mem_no", "1001").put("user_id", "kar01").put("recommend_cnt", "0"));
+		TestSupport.logIn("1001", "kar01", "0");
 		// the member API's HTTP client (commons-httpclient) is sent to a port where nothing listens
 		Protocol http = Protocol.getProtocol("http");
 		Protocol.registerProtocol("http", new Protocol("http", http.getSocketFactory(), 1));

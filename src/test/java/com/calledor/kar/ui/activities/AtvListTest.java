@@ -21,7 +21,6 @@ import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.code.CodeBean;
 import com.calledor.kar.common.dao.FavoriteDao;
 import com.calledor.kar.common.manager.MyLocationManager;
-import com.calledor.kar.common.utils.SPUtil;
 
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.transport.TSocket;
@@ -112,11 +111,6 @@ public class AtvListTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		return text(dialog.getWindow().getDecorView(), R.id.txtTitle) + ": " + text(dialog.getWindow().getDecorView(), R.id.txtMessage);
-	}
-
-	private static void logIn(String memNo) throws Exception {
-		SPUtil.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), new JSONObject()
-				.put("mem_no", memNo).put("user_id", "kar01").put("mem_name", "김중개").put("company", "가나공인중개사사무소").put("recommend_cnt", "2"));
 	}
 
 	/** AtvMain's category button 아파트 (a complex category) with the located sido: bar type 1, and the rows it shows */
@@ -375,7 +369,7 @@ public class AtvListTest {
 	/** the side menu's temporary listings: bar type 7 over HTTP for the member; a row opens AtvTemporary */
 	@Test
 	public void memberTemporaryListingsOpenTheEditor() throws Exception {
-		logIn("1001");
+		TestSupport.logIn("1001", "kar01", "2");
 		Bundle b = extras("내가 가등록한 매물 목록", 7);
 		b.putBoolean("request_list", true);
 		AtvList a = loaded(b);
@@ -403,8 +397,8 @@ public class AtvListTest {
 
 	/** the side menu's own listings: bar type 9 for the member, a keyword search, and the empty state */
 	@Test
-	public void ownListingsByKeywordAndEmptyState() throws Exception {
-		logIn("1001");
+	public void ownListingsByKeywordAndEmptyState() {
+		TestSupport.logIn("1001", "kar01", "2");
 		Bundle b = extras("내 전체 매물 목록", 9);
 		b.putBoolean("request_list", true);
 		AtvList a = loaded(b);

@@ -18,12 +18,10 @@ import android.view.View;
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.manager.MyLocationManager;
-import com.calledor.kar.common.utils.SPUtil;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -202,7 +200,7 @@ public class AtvMainTest {
 	}
 
 	@Test
-	public void loggedOutTopBarLeadsToLoginAndMyListings() throws Exception {
+	public void loggedOutTopBarLeadsToLoginAndMyListings() {
 		AtvMain main = start();
 		assertEquals(View.VISIBLE, shown(main, R.id.txtTopLogin));
 		assertEquals(View.VISIBLE, shown(main, R.id.btnGoUserMamul));
@@ -220,7 +218,7 @@ public class AtvMainTest {
 
 		// AtvLogin stores the member and answers OK (a member's screen sends the push token: Firebase up)
 		Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
-		SPUtil.getInstance().setUserInfo(app, new JSONObject().put("mem_no", "1001").put("user_id", "kar01").put("recommend_cnt", "2"));
+		TestSupport.logIn("1001", "kar01", "2");
 		shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
 		assertEquals(View.GONE, shown(main, R.id.txtTopLogin));
 		assertEquals(View.GONE, shown(main, R.id.btnGoUserMamul));

@@ -25,7 +25,6 @@ import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.net.http.GHClient;
 import com.calledor.kar.common.net.http.GHStrHandler;
-import com.calledor.kar.common.utils.SPUtil;
 import com.calledor.kar.ui.dialogs.DialogAlert;
 
 import java.io.File;
@@ -66,8 +65,6 @@ import stub.server.HttpStub;
 @RunWith(RobolectricTestRunner.class)
 public class AtvTemporaryTest {
 
-	/** login_info as the stand-in answers kar02's login. */
-	private static final String KAR02 = "{\"mem_no\":\"1002\",\"user_id\":\"kar02\",\"mem_name\":\"이한빛\",\"company\":\"한빛공인중개사사무소\",\"recommend_cnt\":\"0\"}";
 	private static final String UPLOAD = "http://upload.example/UploadAPI/upload.php";
 	private static final Path IMAGES = Paths.get("stubs", "data", "images");
 
@@ -81,7 +78,7 @@ public class AtvTemporaryTest {
 	public void setUp() throws Exception {
 		TestSupport.servers();
 		app = RuntimeEnvironment.getApplication();
-		SPUtil.getInstance().setUserInfo(app, new JSONObject(KAR02));
+		TestSupport.logIn("1002", "kar02", "0");
 		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
 		Robolectric.setupContentProvider(PhotoPickerActivityTest.MediaImages.class, MediaStore.AUTHORITY);
 		for (int i = 1; i <= 2; i++) {

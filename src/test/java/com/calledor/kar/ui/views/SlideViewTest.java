@@ -33,7 +33,6 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,10 +111,10 @@ public class SlideViewTest {
 	}
 
 	@Test
-	public void memberMenuOpensTheirListingsAndLogsOut() throws Exception {
+	public void memberMenuOpensTheirListingsAndLogsOut() {
 		// a member's screen sends the push token: Firebase up, as at process start
 		Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
-		SPUtil.getInstance().setUserInfo(app, new JSONObject().put("mem_no", "1001").put("user_id", "kar01").put("recommend_cnt", "2"));
+		TestSupport.logIn("1001", "kar01", "2");
 		AtvMain main = openMenu();
 		for (int entry : new int[] { R.id.goLogin, R.id.goGuide, R.id.goCenter, R.id.goPrivateApp })
 			assertEquals(View.GONE, main.findViewById(entry).getVisibility());
