@@ -52,8 +52,8 @@ import thrift.gen.javacode.ThriftServiceException;
 public class ThriftStub implements ThriftService.Iface
 {
 	public static final int PORT = 4531;
-	static final int PAGE_SIZE = 20;
-	static final ZoneId KST = ZoneId.of("Asia/Seoul");
+	private static final int PAGE_SIZE = 20;
+	private static final ZoneId KST = ZoneId.of("Asia/Seoul");
 
 	/** Where the running server's stop is kept, so that a copy of this class loaded by another class loader replaces it. */
 	private static final String RUNNING = "stub.server.ThriftStub.server";
@@ -318,10 +318,8 @@ public class ThriftStub implements ThriftService.Iface
 	public List<ThriftDanjiDBean> getDanjis(String siCD, String guCD, String dongCD, String cateCD)
 	{
 		List<ThriftDanjiDBean> result = new ArrayList<>();
-		Predicate<Rec> filter = o -> (siCD.isEmpty() || siCD.equals(o.s("sidoNo")))
-				&& (guCD.isEmpty() || guCD.equals(o.s("gugunNo")))
-				&& (dongCD.isEmpty() || dongCD.equals(o.s("dongNo")));
-		for (Rec d : sorted(filter(danjis, filter.and(matches("cateCD", cateCD))), Comparator.comparing(d -> d.s("danjiName"))))
+		Predicate<Rec> filter = matches("sidoNo", siCD).and(matches("gugunNo", guCD)).and(matches("dongNo", dongCD)).and(matches("cateCD", cateCD));
+		for (Rec d : sorted(filter(danjis, filter), Comparator.comparing(d -> d.s("danjiName"))))
 		{
 			ThriftDanjiDBean bean = new ThriftDanjiDBean();
 			bean.setDanjiNo(d.i("danjiNo"));
@@ -466,7 +464,7 @@ public class ThriftStub implements ThriftService.Iface
 	}
 
 	/** 만원: 125000 gives "12억 5,000", 90000 "9억", 1000 with a rent of 80 "1,000/80" */
-	static String costStr(Rec l)
+	private static String costStr(Rec l)
 	{
 		int price = l.i("price");
 		String text = price >= 10000 ? (price / 10000) + "억" + (price % 10000 > 0 ? String.format(" %,d", price % 10000) : "") : String.format("%,d", price);
