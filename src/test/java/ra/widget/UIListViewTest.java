@@ -19,8 +19,7 @@ import java.util.List;
 
 /**
  * A pick list bound the way DialogSelectPic binds it (row holder as an inner class of the delegate,
- * the item kept in the row's own tag). Re-point to DialogSelect once CodeBean and the dialog_select
- * layouts are in the build.
+ * the item kept in the row's own tag), its rows recycled by the list as the screens' tests do not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UIListViewTest {
