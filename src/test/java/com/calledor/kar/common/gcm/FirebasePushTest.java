@@ -14,7 +14,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,10 +41,8 @@ public class FirebasePushTest {
 	/** SPUtil posts the token once per process (its singleton keeps the flag): the test starts, and leaves, it as a new process has it. */
 	@Before
 	@After
-	public void newProcess() throws Exception {
-		Field helper = SPUtil.class.getDeclaredField("helper");
-		helper.setAccessible(true);
-		helper.set(null, null);
+	public void newProcess() {
+		TestSupport.forget(SPUtil.class, "helper");
 	}
 
 	@Test
@@ -68,11 +64,11 @@ public class FirebasePushTest {
 	}
 
 	@Test
-	public void mainScreenOfAMemberUploadsThePushToken() throws Exception {
+	public void mainScreenOfAMemberUploadsThePushToken() {
 		TestSupport.servers();
 		// without the Play services no token can be had here: the library answers null
 		assertNull(FirebaseInstanceId.getInstance().getToken());
-		SPUtil.getInstance().setUserInfo(app, new JSONObject("{\"mem_no\":\"1002\",\"user_id\":\"kar02\",\"recommend_cnt\":\"0\"}"));
+		TestSupport.logIn("1002", "kar02", "0");
 
 		Robolectric.buildActivity(AtvMain.class, new Intent(app, AtvMain.class)).setup();
 

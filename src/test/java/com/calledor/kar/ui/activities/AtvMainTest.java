@@ -18,12 +18,10 @@ import android.view.View;
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.manager.MyLocationManager;
-import com.calledor.kar.common.utils.SPUtil;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +37,6 @@ import stub.server.HttpStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class AtvMainTest {
-	private static final String OPENDATA = "mobile.realty.example/data/api/get/Opendata.json";
 	private final Application app = RuntimeEnvironment.getApplication();
 
 	@Before
@@ -119,17 +116,15 @@ public class AtvMainTest {
 		assertEquals("Y", next(main, AtvWebNoti.class).getStringExtra("openYn"));
 
 		HttpStub.setPopup("N", "Y");
-		int asked = HttpStub.hits(OPENDATA);
 		AtvMain again = start();
-		TestSupport.await(() -> HttpStub.hits(OPENDATA) > asked);
-		long settled = System.currentTimeMillis() + 1000;
-		TestSupport.await(() -> System.currentTimeMillis() > settled);
+		TestSupport.awaitAsyncTasks();
 		assertNull(shadowOf(again).getNextStartedActivity());
 	}
 
 	@Test
 	public void categoryButtonsOpenTheListOfTheirGroupAroundTheUser() {
-		// the device's position, resolved to its sido by the stand-in's reverse geocoding
+		// the device's position, resolved to its sido by the stand-in's reverse geocoding (none found yet, as in a new process)
+		TestSupport.forget(MyLocationManager.class, "instance");
 		AtvMain main = start();
 		LocationManager locations = app.getSystemService(LocationManager.class);
 		Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -205,7 +200,7 @@ public class AtvMainTest {
 	}
 
 	@Test
-	public void loggedOutTopBarLeadsToLoginAndMyListings() throws Exception {
+	public void loggedOutTopBarLeadsToLoginAndMyListings() {
 		AtvMain main = start();
 		assertEquals(View.VISIBLE, shown(main, R.id.txtTopLogin));
 		assertEquals(View.VISIBLE, shown(main, R.id.btnGoUserMamul));
@@ -223,7 +218,7 @@ public class AtvMainTest {
 
 		// AtvLogin stores the member and answers OK (a member's screen sends the push token: Firebase up)
 		Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
-		SPUtil.getInstance().setUserInfo(app, new JSONObject().put("mem_no", "1001").put("user_id", "kar01").put("recommend_cnt", "2"));
+		TestSupport.logIn("1001", "kar01", "2");
 		shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
 		assertEquals(View.GONE, shown(main, R.id.txtTopLogin));
 		assertEquals(View.GONE, shown(main, R.id.btnGoUserMamul));

@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -26,20 +25,17 @@ import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.net.http.GHClient;
 import com.calledor.kar.common.net.http.GHStrHandler;
-import com.calledor.kar.common.utils.SPUtil;
 import com.calledor.kar.ui.dialogs.DialogAlert;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -69,8 +65,6 @@ import stub.server.HttpStub;
 @RunWith(RobolectricTestRunner.class)
 public class AtvTemporaryTest {
 
-	/** login_info as the stand-in answers kar02's login. */
-	private static final String KAR02 = "{\"mem_no\":\"1002\",\"user_id\":\"kar02\",\"mem_name\":\"이한빛\",\"company\":\"한빛공인중개사사무소\",\"recommend_cnt\":\"0\"}";
 	private static final String UPLOAD = "http://upload.example/UploadAPI/upload.php";
 	private static final Path IMAGES = Paths.get("stubs", "data", "images");
 
@@ -84,7 +78,7 @@ public class AtvTemporaryTest {
 	public void setUp() throws Exception {
 		TestSupport.servers();
 		app = RuntimeEnvironment.getApplication();
-		SPUtil.getInstance().setUserInfo(app, new JSONObject(KAR02));
+		TestSupport.logIn("1002", "kar02", "0");
 		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
 		Robolectric.setupContentProvider(PhotoPickerActivityTest.MediaImages.class, MediaStore.AUTHORITY);
 		for (int i = 1; i <= 2; i++) {
@@ -109,8 +103,8 @@ public class AtvTemporaryTest {
 		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
 		assertEquals("매물 가등록하기", text(screen, R.id.topTitle));
 		assertEquals(View.GONE, screen.findViewById(R.id.btnDel).getVisibility());
-		choose(R.id.btnCateCD, screen, "오피스텔");
-		choose(R.id.btnTradeType, screen, "월세");
+		Screens.pick(screen.findViewById(R.id.btnCateCD), "오피스텔");
+		Screens.pick(screen.findViewById(R.id.btnTradeType), "월세");
 		assertEquals("보증금/월세", text(screen, R.id.txtCost1));
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.baseCost2).getVisibility());
 		type(screen, R.id.editCost1, "3000");
@@ -204,7 +198,7 @@ public class AtvTemporaryTest {
 		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
 		screen.findViewById(R.id.btnSave).performClick();
 		assertEquals("매매를 입력해주세요.", alert());
-		choose(R.id.btnTradeType, screen, "월세");
+		Screens.pick(screen.findViewById(R.id.btnTradeType), "월세");
 		type(screen, R.id.editCost1, "500");
 		screen.findViewById(R.id.btnSave).performClick();
 		assertEquals("월세를 입력해주세요.", alert());
@@ -249,23 +243,9 @@ public class AtvTemporaryTest {
 		((EditText) screen.findViewById(id)).setText(text);
 	}
 
-	/** Taps the view, then, in the list dialog it opens, the row that reads label. */
-	private static void choose(int id, Activity screen, String label) {
-		screen.findViewById(id).performClick();
-		ListView rows = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-		for (int i = 0; i < rows.getCount(); i++) {
-			View row = rows.getAdapter().getView(i, null, rows);
-			if (label.equals(((TextView) row.findViewById(R.id.txt)).getText().toString())) {
-				row.performClick();
-				return;
-			}
-		}
-		throw new AssertionError("no row " + label);
-	}
-
 	/** A slot's "사진선택": the grid picker, the photos at these positions chosen, its answer back. */
 	private void pickFromGrid(AtvTemporary screen, int slot, int... positions) {
-		choose(slot, screen, "사진선택");
+		Screens.pick(screen.findViewById(slot), "사진선택");
 		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
 		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started.intent).setup().get();
 		GridView grid = (GridView) picker.findViewById(R.id.photopicker_grid);
@@ -278,11 +258,9 @@ public class AtvTemporaryTest {
 
 	/** A slot's "촬영하기": the camera writes the shot into the picker's file, which comes back. */
 	private File pickFromCamera(AtvTemporary screen, int slot, Path shot) throws Exception {
-		choose(slot, screen, "촬영하기");
+		Screens.pick(screen.findViewById(slot), "촬영하기");
 		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-		forgetFileProviderRoots();
 		PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, started.intent).setup().get();
-		forgetFileProviderRoots();
 		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
 		Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 		File file = new File(picker.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
@@ -290,16 +268,6 @@ public class AtvTemporaryTest {
 		shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);
 		shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 		return file;
-	}
-
-	/**
-	 * FileProvider keeps, for the life of the class, the folders of the first test that used it,
-	 * while each test has folders of its own: forgotten before and after the picker's use.
-	 */
-	private static void forgetFileProviderRoots() throws Exception {
-		Field roots = FileProvider.class.getDeclaredField("sCache");
-		roots.setAccessible(true);
-		((Map<?, ?>) roots.get(null)).clear();
 	}
 
 	/** What the five photo slots hold, in order. */
