@@ -25,13 +25,14 @@ public class FormatUtil {
 	}
 
 	/**
-	 * 국내 전화번호인지 확인한다. Digits with or without dashes: mobile (010-1234-5678), Seoul
+	 * 국내 전화번호인지 확인한다. Digits with or without dashes or spaces (the backend's raw
+	 * value, such as "010 1234 5678", which callers strip for display): mobile (010-1234-5678), Seoul
 	 * (02-123-4567), other area, 070 and 080 numbers (031-123-4567), safe numbers
 	 * (0505-123-4567) and 8-digit representative numbers (1588-1234). null is not valid.
 	 */
 	public static boolean isValidPhoneNumber(String phone) {
-		if (phone == null || !phone.matches("[0-9-]+")) return false;
-		String digits = phone.replaceAll("-", "");
+		if (phone == null || !phone.matches("[0-9 -]+")) return false;
+		String digits = phone.replaceAll("[ -]", "");
 		return digits.matches("01[016789][0-9]{7,8}|02[0-9]{7,8}|050[0-9][0-9]{7,8}|0[3-8][0-9][0-9]{7,8}|1[5-9][0-9]{6}");
 	}
 
@@ -46,7 +47,7 @@ public class FormatUtil {
 	 */
 	public static String phoneNumberFormatter(String phone) {
 		if (phone == null) return "";
-		String digits = phone.replaceAll("-", "");
+		String digits = phone.replaceAll("[ -]", "");
 		if (!isValidPhoneNumber(digits)) return phone;
 
 		int area;

@@ -57,7 +57,7 @@ public class AtvAgentInfoTest {
 		assertEquals("역삼래미안공인중개사사무소", text(info, R.id.txtRealtorTitle));
 		assertEquals("대표자 : 김민수", text(info, R.id.txtRealtorName));
 		assertEquals("025551000", text(info, R.id.txtRealtorRphone));
-		assertEquals("01023451001", text(info, R.id.txtRealtorHphone));
+		assertEquals("010-2345-1001", text(info, R.id.txtRealtorHphone));
 		assertEquals("02-555-1001", text(info, R.id.txtRealtorCphone));
 		assertEquals("서울특별시 강남구 역삼동 100-1 1층", text(info, R.id.txtAddr));
 

@@ -107,6 +107,7 @@ public class AtvInfoTest {
 		assertEquals("남향, 역세권, 초등학교 도보 5분, 12/25층", text(a, R.id.txtFeature));
 		assertEquals("역삼래미안공인중개사사무소", text(a, R.id.txtRealtorTitle));
 		assertEquals("대표자 : 김민수", text(a, R.id.txtRealtorName));
+		assertEquals("010-2345-1001", text(a, R.id.txtRealtorHphone));
 		assertEquals("02-555-1001", text(a, R.id.txtRealtorCphone));
 
 		// the listing number first, then the server's pairs
