@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.calledor.kar.R;
+import com.calledor.kar.TestSupport;
 import com.calledor.kar.ui.activities.AtvIntro;
 import com.calledor.kar.ui.activities.AtvMain;
 
@@ -32,17 +33,25 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class C2DMPushTest {
+	private static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
 	private static final int FLAGS = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	/** A GCM message as the device delivers it: an ordered broadcast to the package; the receiver hands it to the service. */
+	/**
+	 * A GCM message as the device delivers it: an ordered broadcast to the package; the receiver hands it to the service.
+	 * Only C2DMBroadCastReceiver starts a service with the broadcast itself (FCM's receiver starts its own, of another action);
+	 * here FCM's receiver gets the same Intent object, where a device parcels one for each, and clears the component set on it.
+	 */
 	private void deliver(String message) {
-		app.sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
-				.putExtra("message", message), null);
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent forwarded = shadowOf(app).getNextStartedService();
-		assertEquals(C2DMIntentService.class.getName(), forwarded.getComponent().getClassName());
-		Robolectric.buildService(C2DMIntentService.class, forwarded).create().get().onHandleIntent(forwarded);
+		app.sendOrderedBroadcast(new Intent(RECEIVE).setPackage(app.getPackageName()).putExtra("message", message), null);
+		Intent[] forwarded = { null };
+		TestSupport.await(() -> {
+			for (Intent i; forwarded[0] == null && (i = shadowOf(app).getNextStartedService()) != null;)
+				if (RECEIVE.equals(i.getAction()))
+					forwarded[0] = i;
+			return forwarded[0] != null;
+		});
+		Robolectric.buildService(C2DMIntentService.class, forwarded[0]).create().get().onHandleIntent(forwarded[0]);
 	}
 
 	private Notification posted() {

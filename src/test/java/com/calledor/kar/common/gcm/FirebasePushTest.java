@@ -2,16 +2,15 @@ package com.calledor.kar.common.gcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.utils.SPUtil;
 import com.calledor.kar.ui.activities.AtvMain;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
@@ -45,18 +44,26 @@ public class FirebasePushTest {
 		TestSupport.forget(SPUtil.class, "helper");
 	}
 
+	/** An FCM message as Google Play services sends it: a broadcast to the package, through the manifest's receivers to the service. */
 	@Test
 	public void fcmMessageReachesTheService() {
-		Bundle message = new Bundle();
-		message.putString("from", "000000000000");
-		message.putString("atclNo", "30001");
-		message.putString("gcm.n.e", "1");
-		message.putString("gcm.n.title", "새 매물");
-		message.putString("gcm.n.body", "관심 지역에 매물이 등록되었습니다.");
-
-		Robolectric.buildService(KarFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+		app.sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+				.putExtra("from", "000000000000").putExtra("atclNo", "30001").putExtra("gcm.n.e", "1")
+				.putExtra("gcm.n.title", "새 매물").putExtra("gcm.n.body", "관심 지역에 매물이 등록되었습니다."), null);
+		// the FCM receiver queues the message and starts the service that the manifest resolves (C2DMBroadCastReceiver starts its own too)
+		List<Intent> started = new ArrayList<Intent>();
+		TestSupport.await(() -> {
+			for (Intent i; (i = shadowOf(app).getNextStartedService()) != null;)
+				if (i.getComponent() != null && i.getComponent().getClassName().equals(KarFirebaseMessagingService.class.getName()))
+					started.add(i);
+			return !started.isEmpty();
+		});
+		Intent event = started.get(0);
+		assertEquals("com.google.firebase.MESSAGING_EVENT", event.getAction());
+		Robolectric.buildService(KarFirebaseMessagingService.class, event).create().startCommand(0, 1);
 
 		List<String> logged = new ArrayList<String>();
+		TestSupport.await(() -> ShadowLog.getLogsForTag("MyFirebaseMsgService").size() == 4);
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MyFirebaseMsgService"))
 			logged.add(item.msg);
 		assertEquals("[From: 000000000000, Message data payload: {atclNo=30001}, Message Notification Title: 새 매물, "
