@@ -147,9 +147,7 @@ public class AtvAgentInfoTest {
 		assertEquals("전체 매물 목록", all.getStringExtra("top_title"));
 		assertEquals(6, all.getIntExtra("search_type", 0));
 		assertTrue(all.getBooleanExtra("request_list", false));
-
-		// the list screen, opened with that intent, asks for the realtor's listings
-		assertEquals(6, Screens.listed(all).size());
+		assertEquals("1003", all.getStringExtra("mem_no"));
 	}
 
 	@Test

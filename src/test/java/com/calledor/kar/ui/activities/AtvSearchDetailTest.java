@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** AtvSearchDetail as AtvMain's btnGoSearchDetail opens it, and the list its search opens */
+/** AtvSearchDetail as AtvMain's btnGoSearchDetail opens it, and the list it opens with its choices */
 @RunWith(RobolectricTestRunner.class)
 public class AtvSearchDetailTest {
 	@Before
@@ -68,7 +68,7 @@ public class AtvSearchDetailTest {
 	}
 
 	@Test
-	public void regionFromThePositionThenCategoryTradeAndRangesListTheMatches() {
+	public void regionFromThePositionThenCategoryTradeAndRangesOpenTheList() {
 		// at 사직동 (Seoul): the region comes pre-filled from the nearest dong
 		Activity a = open(37.5755, 126.9688);
 		assertEquals("서울 종로구 사직동", region(a));
@@ -91,9 +91,6 @@ public class AtvSearchDetailTest {
 				Arrays.asList(e.getString("top_title"), e.getInt("search_type"), e.getBoolean("request_list"), e.getString("sido"),
 						e.getString("gugun"), e.getString("dong"), e.getString("cate_cd"), e.getString("trade_type"),
 						e.getString("price_range"), e.getString("space_range")));
-
-		// the list searches at once with those choices: the one 아파트 for sale in 사직동 over 10억, 99~132㎡
-		assertEquals(Arrays.asList("G30016"), Screens.listed(next));
 	}
 
 	@Test

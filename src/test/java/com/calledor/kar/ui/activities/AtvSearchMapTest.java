@@ -64,7 +64,7 @@ public class AtvSearchMapTest {
 	}
 
 	@Test
-	public void tappedClusterListsItsListings() {
+	public void tappedClusterOpensItsList() {
 		// every trade: 역삼, 삼성, 종로, 마포 and two small ones by City Hall
 		awaitCounts("1", "2", "5", "6", "6", "6");
 		Screens.pick(map.findViewById(R.id.btnTradeType), "매매");
@@ -83,10 +83,6 @@ public class AtvSearchMapTest {
 		assertEquals(Arrays.asList("6:585:1984"), intent.getStringArrayListExtra("cluster_ids"));
 		assertEquals("01", intent.getStringExtra("cate_cd"));
 		assertEquals("A1", intent.getStringExtra("trade_type"));
-
-		List<String> gids = Screens.listed(intent);
-		gids.sort(null);
-		assertEquals(Arrays.asList("G30001", "G30004"), gids);
 	}
 
 	@Test

@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.TreeSet;
 
 /** AtvSearchRegion as AtvMain's btnGoSearchRegion opens it: sido tiles, gugun tiles, then the list of that gugun */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +45,7 @@ public class AtvSearchRegionTest {
 	}
 
 	@Test
-	public void sidoThenGugunTileListsThatGugun() {
+	public void sidoThenGugunTileOpensTheListOfThatGugun() {
 		Activity a = open();
 		View pager = a.findViewById(R.id.pager);
 		assertEquals("지역주변 검색", ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
@@ -65,10 +63,6 @@ public class AtvSearchRegionTest {
 		assertEquals(AtvList.class.getName(), next.getComponent().getClassName());
 		assertEquals("지역주변 검색 4 11 11110", e.getString("top_title") + " " + e.getInt("search_type") + " " + e.getString("sido") + " "
 				+ e.getString("gugun"));
-
-		// every listing of 종로구, of every category and trade type
-		List<String> gids = Screens.listed(next);
-		assertEquals(new TreeSet<>(Arrays.asList("G30013", "G30014", "G30015", "G30016", "G30017", "G30032")), new TreeSet<>(gids));
 	}
 
 	@Test

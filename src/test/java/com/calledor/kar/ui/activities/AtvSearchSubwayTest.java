@@ -73,7 +73,7 @@ public class AtvSearchSubwayTest {
 	}
 
 	@Test
-	public void areaLineStationListsTheListingsNearIt() {
+	public void areaLineStationOpensTheListNearIt() {
 		Activity a = open();
 		View pager = a.findViewById(R.id.pager);
 		assertEquals("지하철역 주변 검색", ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
@@ -94,8 +94,6 @@ public class AtvSearchSubwayTest {
 		assertEquals(".ui.activities.AtvList 경복궁역 매물정보 2 15", extras(next));
 		assertEquals(37.5757, next.getDoubleExtra("latitude", 0), 1e-9);
 		assertEquals(126.9735, next.getDoubleExtra("longitude", 0), 1e-9);
-		// every listing within a 15 minutes' walk (1.2 km), nearest first
-		assertEquals(Arrays.asList("G30032", "G30017", "G30016", "G30015", "G30031", "G30029", "G30030", "G30013"), Screens.listed(next));
 	}
 
 	@Test

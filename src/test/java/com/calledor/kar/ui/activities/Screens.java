@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +14,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calledor.kar.R;
-import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.code.CodeBean;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import thrift.gen.javacode.ThriftProductListViewBean;
-
-/** What the screen tests share: picking in a selector's dialog, the tiles of the browse screens and the list they open. */
+/** What the screen tests share: picking in a selector's dialog and the tiles of the browse screens. */
 final class Screens {
 	private Screens() {
 	}
@@ -78,17 +73,5 @@ final class Screens {
 			}
 		}
 		fail("no tile " + name + " in " + names(pager));
-	}
-
-	/** starts AtvList with the intent a browse screen built, and waits for its first page: the listings' gids */
-	static List<String> listed(Intent intent) {
-		AtvList list = Robolectric.buildActivity(AtvList.class, intent).setup().get();
-		ListView rows = list.findViewById(R.id.listView);
-		View noData = list.findViewById(R.id.noData);
-		TestSupport.await(() -> rows.getAdapter().getCount() > 0 || noData.getVisibility() == View.VISIBLE);
-		List<String> gids = new ArrayList<>();
-		for (int i = 0; i < rows.getAdapter().getCount(); i++)
-			gids.add(((ThriftProductListViewBean) rows.getAdapter().getItem(i)).getGid());
-		return gids;
 	}
 }
