@@ -1,8 +1,6 @@
 package com.calledor.kar.common.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.calledor.kar.common.code.FavoriteBean;
 
@@ -13,24 +11,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
+/** The list and favourites screens' tests store and remove favourites; what none of them reaches stays here. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteDaoTest {
 
+	/** the stored favourites, newest first, as a new process loads them into the cache */
 	@Test
-	public void favouriteIsStoredAndRemoved() throws Exception {
+	public void storedFavouritesListNewestFirst() throws Exception {
 		FavoriteDao dao = FavoriteDao.instance(RuntimeEnvironment.getApplication());
 
-		assertTrue(dao.insert("1001"));
+		dao.insert("1001");
 		Thread.sleep(2);
-		assertTrue(dao.insert("1002"));
-		assertTrue(dao.isFavorite("1001"));
-		// newest first, as the favourite list sends them
+		dao.insert("1002");
 		assertEquals("[1002, 1001]", gids(dao.list()).subList(0, 2).toString());
-
-		assertTrue(dao.delete("1001"));
-		assertFalse(dao.isFavorite("1001"));
-		assertFalse(gids(dao.list()).contains("1001"));
-		assertTrue(gids(dao.list()).contains("1002"));
 	}
 
 	private static ArrayList<String> gids(ArrayList<FavoriteBean> rows) {
