@@ -27,8 +27,8 @@ import ra.genius.net.GExecutor;
 import stub.server.HttpStub;
 
 /**
- * GHClient's failures, on a call built as AtvLogin builds it, run by GExecutor, answered on the main
- * thread. The jobs themselves: AtvLoginTest, AtvTemporaryTest.
+ * GHClient's failures, which no screen test reaches, run by GExecutor, answered on the main thread.
+ * Its calls that succeed: AtvLoginTest, AtvTemporaryTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GHClientTest {
@@ -43,8 +43,8 @@ public class GHClientTest {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 	}
 
-	/** A login call as AtvLogin.callApiLogin builds it (the job itself: AtvLoginTest). */
-	private GHClient login(String id, String pwHash) {
+	/** A call to uri with the loading dialog and a JSON handler, as the screens build theirs. */
+	private GHClient call(String uri) {
 		GHHandler<JSONObject> handler = new GHHandler<JSONObject>(1) {
 			@Override
 			public GBean result(GBean bean, JSONObject entity, int code, String msg, JSONObject data) {
@@ -60,10 +60,7 @@ public class GHClientTest {
 			}
 		};
 		GHClient client = new GHClient(activity);
-		client.setUri("https://api.example/regkarArtcleLogin.asp");
-		client.addParameter("key", "YOUR_API_KEY");
-		client.addParameter("user_id", id);
-		client.addParameter("user_pw", pwHash);
+		client.setUri(uri);
 		client.addProgress();
 		client.setDecoder(handler);
 		client.addHandler(handler);
@@ -72,9 +69,8 @@ public class GHClientTest {
 
 	@Test
 	public void aRefusedConnectionReachesFailWithTheNetworkMessage() throws Exception {
-		GHClient client = login("kar01", "0");
 		// nothing listens on port 9 in this network namespace
-		client.setUri("http://api.example:9/regkarArtcleLogin.asp");
+		GHClient client = call("http://api.example:9/regkarArtcleLogin.asp");
 		GExecutor.getInstance().execute(client);
 		TestSupport.await(() -> answers.size() == 1);
 		assertEquals("fail:네트워크가 활성화 되지 않았습니다.\n3G/4G 혹은 Wifi를 켜주시기 바랍니다.", answers.get(0));
@@ -83,8 +79,7 @@ public class GHClientTest {
 	@Test
 	public void cancellingHandsTheHandlerNothingAndAbortsTheRequest() throws Exception {
 		try (ServerSocket silent = new ServerSocket(0)) {
-			GHClient client = login("kar01", "0");
-			client.setUri("http://127.0.0.1:" + silent.getLocalPort() + "/regkarArtcleLogin.asp");
+			GHClient client = call("http://127.0.0.1:" + silent.getLocalPort() + "/regkarArtcleLogin.asp");
 			GExecutor.getInstance().execute(client);
 			try (Socket accepted = silent.accept()) {
 				// the back key on the loading dialog
