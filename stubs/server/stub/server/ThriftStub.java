@@ -116,13 +116,8 @@ public class ThriftStub implements ThriftService.Iface
 		List<ThriftDisplayDBean> result = new ArrayList<>();
 		banners.stream().filter(b -> b.i("status") == 1).sorted(Comparator.comparing(b -> b.s("cd"))).forEach(b -> {
 			ThriftDisplayDBean bean = new ThriftDisplayDBean();
-			bean.setGid(b.s("gid"));
-			bean.setCd(b.s("cd"));
-			bean.setTitle(b.s("title"));
 			bean.setUrl(b.s("url"));
 			bean.setImgUrl(b.s("imgUrl"));
-			bean.setStatus(b.i("status"));
-			bean.setRegDT(b.s("regDT"));
 			result.add(bean);
 		});
 		return result;
@@ -324,18 +319,6 @@ public class ThriftStub implements ThriftService.Iface
 			ThriftDanjiDBean bean = new ThriftDanjiDBean();
 			bean.setDanjiNo(d.i("danjiNo"));
 			bean.setDanjiName(d.s("danjiName"));
-			bean.setSidoNo(d.i("sidoNo"));
-			bean.setSido(d.s("sido"));
-			bean.setGugunNo(d.i("gugunNo"));
-			bean.setGugun(d.s("gugun"));
-			bean.setDongNo(d.i("dongNo"));
-			bean.setDong(d.s("dong"));
-			bean.setRoadAddr(d.s("roadAddr"));
-			bean.setSigongsa(d.s("sigongsa"));
-			bean.setIyear(d.s("iyear"));
-			bean.setImonth(d.s("imonth"));
-			bean.setCateCD(d.s("cateCD"));
-			bean.setGid(d.s("gid"));
 			result.add(bean);
 		}
 		return result;
@@ -351,7 +334,6 @@ public class ThriftStub implements ThriftService.Iface
 		bean.setGid(l.s("gid"));
 		bean.setAtclNo(l.i("hbNo"));
 		bean.setRealAtclNo(l.i("atclNo"));
-		bean.setAtclType("일반");
 		bean.setCateCd(l.s("cateCd"));
 		bean.setTradeType(l.s("tradeType"));
 		bean.setCommonTagYN(l.s("commonTag"));
@@ -367,13 +349,12 @@ public class ThriftStub implements ThriftService.Iface
 		bean.setInfos(pairs(l.a("infos")));
 		bean.setCustom(pairs(l.a("custom")));
 		String vr = l.s("vr");
-		// key/value pairs: [1] the VR picture, [3] the 360 viewer's address
-		bean.setVrImg(vr.isEmpty() ? new ArrayList<>() : Arrays.asList(new ThriftInfoPairBean("vrNo", l.s("atclNo")),
-				new ThriftInfoPairBean("vrImg", vr), new ThriftInfoPairBean("vrType", "360"), new ThriftInfoPairBean("vrUrl", vr)));
+		// the app reads the values of [1], the VR picture, and [3], the 360 viewer's address
+		ThriftInfoPairBean vrPair = new ThriftInfoPairBean().setValue(vr);
+		bean.setVrImg(vr.isEmpty() ? new ArrayList<>() : Arrays.asList(new ThriftInfoPairBean(), vrPair, new ThriftInfoPairBean(), vrPair));
 		bean.setLati(l.d("lat"));
 		bean.setLongi(l.d("lng"));
 		bean.setFroadYN(l.s("froad"));
-		bean.setMmNo(l.s("mmNo"));
 		bean.setMemNo(r.s("mem_no"));
 		bean.setRealtorRname(r.s("rname"));
 		bean.setRealtorName(r.s("name"));
@@ -381,7 +362,6 @@ public class ThriftStub implements ThriftService.Iface
 		bean.setRealtorHphone(r.s("hphone"));
 		bean.setRealtorRphone(r.s("rphone"));
 		bean.setRealtorPic1(r.s("pic"));
-		bean.setRealtorPic2(r.s("pic2"));
 		bean.setRealtorPic3(r.s("pic3"));
 		return bean;
 	}
