@@ -352,14 +352,8 @@ final class HttpApi {
 	// ---- reverse geocoding: the nearest region of the table, x = longitude, y = latitude
 
 	private Reply coord2address(Form form) throws JSONException {
-		double x, y;
-		try {
-			x = Double.parseDouble(form.get("x"));
-			y = Double.parseDouble(form.get("y"));
-		} catch (NumberFormatException e) {
-			JSONObject error = new JSONObject().put("errorType", "InvalidArgument").put("message", "x, y 값이 올바르지 않습니다.");
-			return new Reply(400, JSON, error.toString().getBytes(StandardCharsets.UTF_8));
-		}
+		double x = Double.parseDouble(form.get("x"));
+		double y = Double.parseDouble(form.get("y"));
 		JSONObject nearest = null;
 		double best = 0.25; // (0.5 degree)^2: farther than that is outside every region of the table
 		for (int i = 0; i < regions.length(); i++) {
@@ -371,16 +365,9 @@ final class HttpApi {
 			}
 		}
 		JSONArray documents = new JSONArray();
-		if (nearest != null) {
-			JSONObject address = new JSONObject()
-					.put("address_name", nearest.getString("sido") + " " + nearest.getString("gugun") + " " + nearest.getString("dong"))
-					.put("region_1depth_name", nearest.getString("sido"))
-					.put("region_2depth_name", nearest.getString("gugun"))
-					.put("region_3depth_name", nearest.getString("dong"));
-			documents.put(new JSONObject().put("road_address", JSONObject.NULL).put("address", address));
-		}
-		JSONObject answer = new JSONObject().put("meta", new JSONObject().put("total_count", documents.length())).put("documents", documents);
-		return json(answer);
+		if (nearest != null)
+			documents.put(new JSONObject().put("address", new JSONObject().put("region_1depth_name", nearest.getString("sido"))));
+		return json(new JSONObject().put("documents", documents));
 	}
 
 	// ---- helpers
