@@ -18,8 +18,8 @@ import org.json.JSONObject;
 /**
  * Part of the backend stand-in (HttpStub): every endpoint the app calls over HTTP, answered from
  * the data in stubs/data (members with SHA-256 passwords, event members and recommendations,
- * temporary listings, the store version, the popup flags, regions for reverse geocoding, images,
- * web pages). Changes are kept in memory; uploaded photos are stored under target/stub-http.
+ * temporary listings, the store version, the popup flags, regions for reverse geocoding, images).
+ * Changes are kept in memory; uploaded photos are stored under target/stub-http.
  */
 final class HttpApi {
 
@@ -106,7 +106,7 @@ final class HttpApi {
 			return file(data.resolve("images"), path.substring(8));
 		if (host.equals("upload.example") && path.startsWith("/UploadAPI/files/"))
 			return file(uploads, path.substring(17));
-		return file(data.resolve("www").resolve(host), path.substring(1));
+		return new Reply(404, TEXT, "not found".getBytes(StandardCharsets.UTF_8));
 	}
 
 	// ---- members
@@ -378,8 +378,7 @@ final class HttpApi {
 			return new Reply(404, TEXT, "not found".getBytes(StandardCharsets.UTF_8));
 		String name = file.getFileName().toString();
 		String type = name.endsWith(".png") ? "image/png"
-				: name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg"
-				: name.endsWith(".html") ? "text/html; charset=UTF-8" : "application/octet-stream";
+				: name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
 		return new Reply(200, type, Files.readAllBytes(file));
 	}
 

@@ -21,7 +21,7 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the backend's HTTP side (the app's ASP/PHP/JSON endpoints, its store page, the
- * reverse-geocoding API, the image host and the web pages its WebViews load), on 127.0.0.1:80
+ * reverse-geocoding API and the image host), on 127.0.0.1:80
  * and, with the build's key pair target/stub-tls.p12, 127.0.0.1:443. The host names of the code
  * reach it through the hosts file stubs/hosts. The work is done by HttpApi over stubs/data;
  * what changes at run time stays in memory and under target/stub-http.
