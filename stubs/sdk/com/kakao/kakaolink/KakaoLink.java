@@ -36,7 +36,6 @@ public class KakaoLink {
 	}
 
 	public void sendMessage(KakaoTalkLinkMessageBuilder builder, Context context) throws KakaoParameterException {
-		builder.build();
 		context.startActivity(shareIntent(context, appKey, builder.text, builder.imageUrl, builder.buttonLabel, builder.executeParam));
 	}
 

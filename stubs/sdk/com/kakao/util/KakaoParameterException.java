@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Kakao SDK's KakaoParameterException: a Kakao Link message that cannot be built
- * (no app key in the manifest, an empty text, label or URL).
+ * Stand-in for the Kakao SDK's KakaoParameterException: a Kakao Link message that cannot be sent
+ * (no app key in the manifest).
  */
 package com.kakao.util;
 

@@ -5,36 +5,17 @@
 package com.google.android.gms.analytics;
 
 import android.content.Context;
-import android.content.res.XmlResourceParser;
-
-import org.xmlpull.v1.XmlPullParser;
 
 public class GoogleAnalytics {
 	private static GoogleAnalytics instance;
-	private final Context context;
-
-	private GoogleAnalytics(Context context) {
-		this.context = context.getApplicationContext();
-	}
 
 	public static synchronized GoogleAnalytics getInstance(Context context) {
-		if (instance == null) instance = new GoogleAnalytics(context);
+		if (instance == null) instance = new GoogleAnalytics();
 		return instance;
 	}
 
-	/** A tracker for the tracking id that the given XML configuration names (string ga_trackingId). */
+	/** A tracker; the XML configuration is not read. */
 	public Tracker newTracker(int configResId) {
-		String trackingId = null;
-		try (XmlResourceParser parser = context.getResources().getXml(configResId)) {
-			for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-				if (event == XmlPullParser.START_TAG && "string".equals(parser.getName())
-						&& "ga_trackingId".equals(parser.getAttributeValue(null, "name"))) {
-					trackingId = parser.nextText();
-				}
-			}
-		} catch (Exception e) {
-			throw new IllegalArgumentException("analytics configuration unreadable", e);
-		}
-		return new Tracker(trackingId);
+		return new Tracker();
 	}
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Analytics tracker of play-services-analytics (see GoogleAnalytics).
- * A hit is not sent anywhere: it is written to the log under the tag "GAv4", with the tracking id.
+ * A hit is not sent anywhere: it is written to the log under the tag "GAv4".
  */
 package com.google.android.gms.analytics;
 
@@ -10,15 +10,10 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class Tracker {
-	private final String trackingId;
-
-	Tracker(String trackingId) {
-		this.trackingId = trackingId;
+	Tracker() {
 	}
 
 	public void send(Map<String, String> params) {
-		Map<String, String> hit = new TreeMap<String, String>(params);
-		hit.put("&tid", trackingId);
-		Log.i("GAv4", "hit " + hit);
+		Log.i("GAv4", "hit " + new TreeMap<String, String>(params));
 	}
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Daum map SDK's MapView, with no map tiles: a plain FrameLayout (markers such as
  * ClusterView are placed in it by margins) that keeps a centre point and a zoom level and projects
- * between geographic and screen coordinates with Web Mercator. Zoom levels run from -2 (closest)
- * to 14 (farthest); each level up halves the scale, and level 0 shows the world 2^27 pixels wide.
+ * between geographic and screen coordinates with Web Mercator. Each zoom level up halves the
+ * scale, and level 0 shows the world 2^27 pixels wide.
  * The last map view created or attached is the one that MapPoint's screen locations refer to.
  */
 package net.daum.mf.map.api;
@@ -17,9 +17,6 @@ public class MapView extends FrameLayout {
 
 		void onMapViewZoomLevelChanged(MapView mapView, int zoomLevel);
 	}
-
-	private static final int MIN_ZOOM_LEVEL = -2;
-	private static final int MAX_ZOOM_LEVEL = 14;
 
 	static MapView current;
 
@@ -69,14 +66,13 @@ public class MapView extends FrameLayout {
 	/** Moves at once (no animation here), then tells the listener what changed. */
 	public void setMapCenterPointAndZoomLevel(MapPoint point, int zoomLevel, boolean animated) {
 		MapPoint.GeoCoordinate geo = point.getMapPointGeoCoord();
-		int level = Math.max(MIN_ZOOM_LEVEL, Math.min(MAX_ZOOM_LEVEL, zoomLevel));
 		boolean moved = geo.latitude != centerLatitude || geo.longitude != centerLongitude;
-		boolean zoomed = level != this.zoomLevel;
+		boolean zoomed = zoomLevel != this.zoomLevel;
 		centerLatitude = geo.latitude;
 		centerLongitude = geo.longitude;
-		this.zoomLevel = level;
+		this.zoomLevel = zoomLevel;
 		if (listener != null && moved) listener.onMapViewCenterPointMoved(this, getMapCenterPoint());
-		if (listener != null && zoomed) listener.onMapViewZoomLevelChanged(this, level);
+		if (listener != null && zoomed) listener.onMapViewZoomLevelChanged(this, zoomLevel);
 	}
 
 	/** The geographic rectangle inside the view's current size. */

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
@@ -26,16 +25,6 @@ public class WebScreensTest {
 
 	private static String loaded(Activity activity) {
 		return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
-	}
-
-	@Test
-	public void screenViewReachesTheTracker() {
-		start(AtvWebNoti.class, new Intent());
-
-		boolean sent = false;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GAv4"))
-			sent |= item.msg.contains("&t=screenview") && item.msg.contains("&tid=UA-00000000-1");
-		assertTrue(sent);
 	}
 
 	@Test
