@@ -1,3 +1,4 @@
+// Part of the HTTP stand-in (HttpStub): the parameters and uploaded files of one request.
 package stub.server;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,3 +1,4 @@
+// Stand-in for the backend's HTTP side, its answers: every endpoint the app calls, over stubs/data (HttpStub serves them).
 package stub.server;
 
 import java.io.IOException;

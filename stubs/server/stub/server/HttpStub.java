@@ -1,3 +1,4 @@
+// Stand-in for the backend's HTTP side (api.example, upload.example and the other hosts of stubs/hosts): see the class comment.
 package stub.server;
 
 import com.sun.net.httpserver.HttpExchange;
