@@ -1,3 +1,4 @@
+// Stand-in for the backend's HTTP side, its answers: every endpoint the app calls, over stubs/data (HttpStub serves them).
 package stub.server;
 
 import java.io.IOException;
@@ -18,8 +19,8 @@ import org.json.JSONObject;
 /**
  * Part of the backend stand-in (HttpStub): every endpoint the app calls over HTTP, answered from
  * the data in stubs/data (members with SHA-256 passwords, event members and recommendations,
- * temporary listings, the store version, the popup flags, regions for reverse geocoding, images,
- * web pages). Changes are kept in memory; uploaded photos are stored under target/stub-http.
+ * temporary listings, the store version, the popup flags, regions for reverse geocoding, images).
+ * Changes are kept in memory; uploaded photos are stored under target/stub-http.
  */
 final class HttpApi {
 
@@ -106,7 +107,7 @@ final class HttpApi {
 			return file(data.resolve("images"), path.substring(8));
 		if (host.equals("upload.example") && path.startsWith("/UploadAPI/files/"))
 			return file(uploads, path.substring(17));
-		return file(data.resolve("www").resolve(host), path.substring(1));
+		return new Reply(404, TEXT, "not found".getBytes(StandardCharsets.UTF_8));
 	}
 
 	// ---- members
@@ -352,14 +353,8 @@ final class HttpApi {
 	// ---- reverse geocoding: the nearest region of the table, x = longitude, y = latitude
 
 	private Reply coord2address(Form form) throws JSONException {
-		double x, y;
-		try {
-			x = Double.parseDouble(form.get("x"));
-			y = Double.parseDouble(form.get("y"));
-		} catch (NumberFormatException e) {
-			JSONObject error = new JSONObject().put("errorType", "InvalidArgument").put("message", "x, y 값이 올바르지 않습니다.");
-			return new Reply(400, JSON, error.toString().getBytes(StandardCharsets.UTF_8));
-		}
+		double x = Double.parseDouble(form.get("x"));
+		double y = Double.parseDouble(form.get("y"));
 		JSONObject nearest = null;
 		double best = 0.25; // (0.5 degree)^2: farther than that is outside every region of the table
 		for (int i = 0; i < regions.length(); i++) {
@@ -371,16 +366,9 @@ final class HttpApi {
 			}
 		}
 		JSONArray documents = new JSONArray();
-		if (nearest != null) {
-			JSONObject address = new JSONObject()
-					.put("address_name", nearest.getString("sido") + " " + nearest.getString("gugun") + " " + nearest.getString("dong"))
-					.put("region_1depth_name", nearest.getString("sido"))
-					.put("region_2depth_name", nearest.getString("gugun"))
-					.put("region_3depth_name", nearest.getString("dong"));
-			documents.put(new JSONObject().put("road_address", JSONObject.NULL).put("address", address));
-		}
-		JSONObject answer = new JSONObject().put("meta", new JSONObject().put("total_count", documents.length())).put("documents", documents);
-		return json(answer);
+		if (nearest != null)
+			documents.put(new JSONObject().put("address", new JSONObject().put("region_1depth_name", nearest.getString("sido"))));
+		return json(new JSONObject().put("documents", documents));
 	}
 
 	// ---- helpers
@@ -391,8 +379,7 @@ final class HttpApi {
 			return new Reply(404, TEXT, "not found".getBytes(StandardCharsets.UTF_8));
 		String name = file.getFileName().toString();
 		String type = name.endsWith(".png") ? "image/png"
-				: name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg"
-				: name.endsWith(".html") ? "text/html; charset=UTF-8" : "application/octet-stream";
+				: name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
 		return new Reply(200, type, Files.readAllBytes(file));
 	}
 
