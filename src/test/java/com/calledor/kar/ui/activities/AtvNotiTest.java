@@ -1,7 +1,10 @@
 package com.calledor.kar.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -9,12 +12,15 @@ import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
+import com.calledor.kar.common.manager.ProgressDialogManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,10 +31,16 @@ public class AtvNotiTest {
 	@Test
 	public void noticesComePagedAndOneIsOpenAtATime() {
 		TestSupport.servers();
-		// as SlideView's goNoti opens it
-		AtvNoti noti = Robolectric.buildActivity(AtvNoti.class, new Intent(RuntimeEnvironment.getApplication(), AtvNoti.class)).setup().get();
+		// a call that an earlier test class left unanswered still holds the process-wide dialog's ticket
+		TestSupport.forget(ProgressDialogManager.class, "instance");
+		// as SlideView's goNoti opens it; the progress dialog is up while the notices load and gone when they arrive
+		ActivityController<AtvNoti> created = Robolectric.buildActivity(AtvNoti.class, new Intent(RuntimeEnvironment.getApplication(), AtvNoti.class)).create();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		assertTrue(progress.isShowing());
+		AtvNoti noti = created.start().postCreate(null).resume().visible().get();
 		ListView list = noti.findViewById(R.id.list);
 		TestSupport.await(() -> list.getAdapter().getCount() == 20);
+		assertFalse(progress.isShowing());
 		assertEquals(View.GONE, noti.findViewById(R.id.noData).getVisibility());
 
 		// the newest first, dated as the server's regMills
