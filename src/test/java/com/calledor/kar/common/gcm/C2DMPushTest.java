@@ -104,12 +104,16 @@ public class C2DMPushTest {
 	@Test
 	public void confirmChoicesWhileTheAppRuns() {
 
-		// cancel closes the screen
+		// cancel, or Back on the dialog, closes the screen
 		deliver("{\"pushTypeID\":3,\"message\":\"공지\"}");
 		Activity cancelled = open(posted());
 		choose(R.id.btnCancel);
 		assertTrue(cancelled.isFinishing());
 		assertNull(shadowOf(cancelled).getNextStartedActivity());
+		Activity back = open(posted());
+		ShadowDialog.getLatestDialog().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(back.isFinishing());
 
 		// another push type brings the running task's top screen forward
 		appRunning();
