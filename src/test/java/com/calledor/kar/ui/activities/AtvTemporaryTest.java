@@ -10,8 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -54,7 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 import ra.genius.net.GBean;
 import ra.genius.net.GExecutor;
 import ra.genius.photopicker.PhotoPickerActivity;
-import ra.genius.photopicker.PhotoPickerActivityTest;
 import stub.server.HttpStub;
 
 /**
@@ -74,13 +77,42 @@ public class AtvTemporaryTest {
 	private final List<String> leftListings = new ArrayList<>();
 	private Dialog lastAlert;
 
+	/** The device's image table, as much of MediaStore as the picker and its callers read. */
+	public static class MediaImages extends ContentProvider {
+		private SQLiteDatabase db;
+
+		@Override
+		public boolean onCreate() {
+			db = SQLiteDatabase.create(null);
+			db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, date_added INTEGER)");
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return db.query("images", projection, selection, args, null, null, order);
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, db.insert("images", null, values)); }
+
+		@Override
+		public String getType(Uri uri) { return null; }
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) { return 0; }
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		TestSupport.servers();
 		app = RuntimeEnvironment.getApplication();
 		TestSupport.logIn("1002", "kar02", "0");
 		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-		Robolectric.setupContentProvider(PhotoPickerActivityTest.MediaImages.class, MediaStore.AUTHORITY);
+		Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
 		for (int i = 1; i <= 2; i++) {
 			File photo = new File(app.getFilesDir(), "DCIM_" + i + ".png");
 			Files.copy(IMAGES.resolve("office_0" + i + ".png"), photo.toPath());
@@ -116,6 +148,19 @@ public class AtvTemporaryTest {
 		File shot = pickFromCamera(screen, R.id.btnImg3, IMAGES.resolve("office_03.png"));
 		assertEquals(View.GONE, screen.findViewById(R.id.chkLater).getVisibility());
 		assertEquals(shot.getPath(), slots(screen).get(2));
+
+		// with three held the grid takes two more, of three photos: the third tap is refused
+		ContentValues older = new ContentValues();
+		older.put(MediaStore.Images.Media.DATA, new File(app.getFilesDir(), "DCIM_0.png").getPath());
+		older.put(MediaStore.Images.Media.DATE_ADDED, 0);
+		app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, older);
+		Screens.pick(screen.findViewById(R.id.btnImg4), "사진선택");
+		GridView grid = (GridView) Robolectric.buildActivity(PhotoPickerActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent)
+				.setup().get().findViewById(R.id.photopicker_grid);
+		TestSupport.await(() -> grid.getChildCount() == 3);
+		for (int position = 0; position < 3; position++)
+			grid.performItemClick(grid.getChildAt(position), position, position);
+		assertEquals("사진은 최대 5장까지 첨부할 수 있습니다.", ShadowToast.getTextOfLatestToast());
 
 		screen.findViewById(R.id.btnSave).performClick();
 		TestSupport.await(screen::isFinishing);
