@@ -75,23 +75,12 @@ public class PhotoPickerActivity extends Activity implements ActivityCompat.OnRe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		from = getIntent().getIntExtra(EXTRA_FROM, FROM_GRID);
-		// The camera may have been running while this activity was recreated: its file is kept.
-		if (savedInstanceState != null && savedInstanceState.getString(EXTRA_ORIGINAL) != null) {
-			photo = new File(savedInstanceState.getString(EXTRA_ORIGINAL));
-			return;
-		}
 		String permission = (from == FROM_CAMERA ? Manifest.permission.CAMERA : Manifest.permission.READ_EXTERNAL_STORAGE);
 		if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
 			start();
 		} else {
 			ActivityCompat.requestPermissions(this, new String[]{ permission }, REQ_PERMISSION);
 		}
-	}
-
-	@Override
-	protected void onSaveInstanceState(Bundle outState) {
-		super.onSaveInstanceState(outState);
-		if (photo != null) { outState.putString(EXTRA_ORIGINAL, photo.getAbsolutePath()); }
 	}
 
 	@Override
