@@ -3,8 +3,12 @@ package com.calledor.kar;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.calledor.kar.common.utils.SPUtil;
 
@@ -18,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import stub.server.HttpStub;
 import stub.server.ThriftStub;
 
-/** What the app's job tests share: the backend's stand-in, and waiting for the app's background work. */
+/** What the app's job tests share: the backend's stand-in, waiting for the app's background work, and reading what a screen shows. */
 public final class TestSupport {
 	private TestSupport() {
 	}
@@ -85,5 +89,20 @@ public final class TestSupport {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** The text of the TextView with that id in a view (a row, a page). */
+	public static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** The text of the TextView with that id on a screen. */
+	public static String text(Activity screen, int id) {
+		return text(screen.getWindow().getDecorView(), id);
+	}
+
+	/** The text of the TextView with that id in a dialog. */
+	public static String text(Dialog dialog, int id) {
+		return text(dialog.getWindow().getDecorView(), id);
 	}
 }

@@ -1,5 +1,6 @@
 package com.calledor.kar.common.gcm;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -90,8 +90,8 @@ public class C2DMPushTest {
 
 		Activity confirm = open(note);
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertEquals(app.getString(R.string.app_name), ((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString());
-		assertEquals("새 매물이 등록되었습니다.", ((TextView) dialog.findViewById(R.id.txtContent)).getText().toString());
+		assertEquals(app.getString(R.string.app_name), text(dialog, R.id.txtTitle));
+		assertEquals("새 매물이 등록되었습니다.", text(dialog, R.id.txtContent));
 
 		// no other task of the app: the intro starts in a new task with the push's action and extras
 		choose(R.id.btnOk);

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -39,14 +39,6 @@ public class AtvAgentInfoTest {
 		AtvAgentInfo info = Robolectric.buildActivity(AtvAgentInfo.class, intent).setup().get();
 		TestSupport.await(() -> text(info, R.id.txtRealtorTitle).length() > 0 || ShadowDialog.getLatestDialog() instanceof DialogAlert);
 		return info;
-	}
-
-	private static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static String text(Dialog d, int id) {
-		return ((TextView) d.findViewById(id)).getText().toString();
 	}
 
 	@Test

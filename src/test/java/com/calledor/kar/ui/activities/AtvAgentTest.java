@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -56,8 +56,8 @@ public class AtvAgentTest {
 		assertEquals(View.GONE, agent.findViewById(R.id.searchGuide).getVisibility());
 		assertEquals(View.GONE, agent.findViewById(R.id.noData).getVisibility());
 		View row = grid.getAdapter().getView(0, null, grid);
-		assertEquals("역삼래미안공인중개사사무소", ((TextView) row.findViewById(R.id.txtName)).getText().toString());
-		assertEquals("서울특별시 강남구 역삼동 100-1 1층", ((TextView) row.findViewById(R.id.txtAddr)).getText().toString());
+		assertEquals("역삼래미안공인중개사사무소", text(row, R.id.txtName));
+		assertEquals("서울특별시 강남구 역삼동 100-1 1층", text(row, R.id.txtAddr));
 
 		row.performClick();
 		Intent detail = shadowOf(agent).getNextStartedActivity();
@@ -78,7 +78,7 @@ public class AtvAgentTest {
 		// 21 offices there, nearest to the user's position first: the farthest comes with page 2
 		grid.setSelection(19);
 		TestSupport.await(() -> grid.getAdapter().getCount() == 21);
-		assertEquals("가람공인중개사사무소", ((TextView) grid.getAdapter().getView(20, null, grid).findViewById(R.id.txtName)).getText().toString());
+		assertEquals("가람공인중개사사무소", text(grid.getAdapter().getView(20, null, grid), R.id.txtName));
 	}
 
 	@Test
@@ -89,7 +89,7 @@ public class AtvAgentTest {
 		// the keyboard's search key searches as the button does
 		keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		TestSupport.await(() -> grid.getAdapter().getCount() > 0);
-		assertEquals("삼성힐공인중개사사무소", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.txtName)).getText().toString());
+		assertEquals("삼성힐공인중개사사무소", text(grid.getAdapter().getView(0, null, grid), R.id.txtName));
 
 		keyword.setText("없는중개사");
 		agent.findViewById(R.id.btnSearch).performClick();
@@ -100,7 +100,7 @@ public class AtvAgentTest {
 		assertEquals(View.VISIBLE, agent.findViewById(R.id.searchGuide).getVisibility());
 		assertEquals(View.GONE, agent.findViewById(R.id.noData).getVisibility());
 		assertEquals("", keyword.getText().toString());
-		assertEquals("시/도", ((TextView) agent.findViewById(R.id.btnSido)).getText().toString());
+		assertEquals("시/도", text(agent, R.id.btnSido));
 		assertFalse(agent.findViewById(R.id.btnGugun).isEnabled());
 	}
 }

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -68,11 +68,11 @@ public class AtvFavoriteTest {
 		favorites.insert("30003");
 		open(AtvFavorite.SEARCH_TYPE_FAVORITE);
 		TestSupport.await(() -> shown().size() == 3);
-		assertEquals("내가 찜한 매물 목록", ((TextView) screen.findViewById(R.id.topTitle)).getText().toString());
+		assertEquals("내가 찜한 매물 목록", text(screen, R.id.topTitle));
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.btnOrderLayout).getVisibility());
 		assertEquals(List.of("30002", "30001", "30003"), shown());
 		View vr = row(1);
-		assertEquals("12억 5,000", ((TextView) vr.findViewById(R.id.txtPrice)).getText().toString());
+		assertEquals("12억 5,000", text(vr, R.id.txtPrice));
 		assertEquals(View.VISIBLE, vr.findViewById(R.id.imgVr).getVisibility());
 		assertTrue(vr.findViewById(R.id.btnFavor).isSelected());
 
@@ -96,7 +96,7 @@ public class AtvFavoriteTest {
 		favorites.insert("30005");
 		open(AtvFavorite.SEARCH_TYPE_RECENT);
 		TestSupport.await(() -> shown().size() == 2);
-		assertEquals("최근 살펴본 매물 목록", ((TextView) screen.findViewById(R.id.topTitle)).getText().toString());
+		assertEquals("최근 살펴본 매물 목록", text(screen, R.id.topTitle));
 		assertEquals(View.GONE, screen.findViewById(R.id.btnOrderLayout).getVisibility());
 		assertEquals(List.of("30001", "30005"), shown());
 

@@ -1,10 +1,10 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 
@@ -22,7 +22,7 @@ public class AtvGuideTest {
 	public void indicatorFollowsThePage() {
 		// as the side menu opens it
 		Activity guide = Robolectric.buildActivity(AtvGuide.class, new Intent(RuntimeEnvironment.getApplication(), AtvGuide.class)).setup().get();
-		assertEquals("이용안내", ((TextView) guide.findViewById(R.id.topTitle)).getText().toString());
+		assertEquals("이용안내", text(guide, R.id.topTitle));
 		CommonViewPager pager = guide.findViewById(R.id.pager);
 		assertEquals(3, pager.getAdapter().getCount());
 

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 
@@ -34,10 +34,6 @@ public class AtvInfoCustomTest {
 		return Robolectric.buildActivity(AtvInfoCustom.class, intent).setup().get();
 	}
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	private static void confirm() {
 		Dialog d = ShadowDialog.getLatestDialog();
 		assertEquals("전화연결", text(d.getWindow().getDecorView(), R.id.txtTitle));
@@ -48,7 +44,7 @@ public class AtvInfoCustomTest {
 	public void sellerRowsShowAndAPhoneRowCallsAfterTheConfirm() {
 		AtvInfoCustom a = open("매도인", "김영수", "일반전화", "02 300 1000", "휴대번호", "010 5000 7000");
 		View row1 = a.findViewById(R.id.layoutInfo1), row2 = a.findViewById(R.id.layoutInfo2);
-		assertEquals("매도인 정보", ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
+		assertEquals("매도인 정보", text(a, R.id.topTitle));
 		assertEquals("매도인", text(row1, R.id.txtTitle));
 		assertEquals("김영수", text(row1, R.id.txtContent));
 		assertEquals("일반전화", text(row2, R.id.txtTitle));

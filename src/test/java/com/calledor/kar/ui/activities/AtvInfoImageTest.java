@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -48,7 +48,7 @@ public class AtvInfoImageTest {
 	@Test
 	public void theFullSizePagerShowsItsIndexAndDownloadsEachPhoto() {
 		AtvInfoImage a = open(1, IMAGES + "photo_03.png", IMAGES + "photo_04.png", IMAGES + "missing.png");
-		assertEquals("(2 / 3)", ((TextView) a.findViewById(R.id.txtIndex)).getText().toString());
+		assertEquals("(2 / 3)", text(a, R.id.txtIndex));
 
 		TestSupport.await(() -> AtvInfoImage.checkDownload[1] && AtvInfoImage.checkDownload[0]);
 		assertNotNull(ImageCacheFactory.getInstance().get("cacheImage").getBitmap(IMAGES + "photo_04.png"));

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -78,8 +78,9 @@ public class AtvListTest {
 		return list(a).getAdapter().getView(position, null, list(a));
 	}
 
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString().replace('\u00A0', ' ');
+	/** a row's address or description, FormatUtil.wordWrap's non-breaking spaces read as spaces */
+	private static String unwrapped(View root, int id) {
+		return text(root, id).replace('\u00A0', ' ');
 	}
 
 	/** the gid of each row (Thrift rows) */
@@ -110,7 +111,7 @@ public class AtvListTest {
 	private static String alert() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
-		return text(dialog.getWindow().getDecorView(), R.id.txtTitle) + ": " + text(dialog.getWindow().getDecorView(), R.id.txtMessage);
+		return text(dialog, R.id.txtTitle) + ": " + text(dialog, R.id.txtMessage);
 	}
 
 	/** AtvMain's category button 아파트 (a complex category) with the located sido: bar type 1, and the rows it shows */
@@ -122,15 +123,15 @@ public class AtvListTest {
 		b.putBoolean("request_list", true);
 		AtvList a = loaded(b);
 
-		assertEquals("아파트,주상복합,재건축", text(a.getWindow().getDecorView(), R.id.topTitle));
-		assertEquals("서울", ((TextView) a.findViewById(R.id.btnSido)).getText().toString());
-		assertEquals("아파트", ((TextView) a.findViewById(R.id.btnCateCD)).getText().toString());
+		assertEquals("아파트,주상복합,재건축", text(a, R.id.topTitle));
+		assertEquals("서울", text(a, R.id.btnSido));
+		assertEquals("아파트", text(a, R.id.btnCateCD));
 		// Seoul's apartments, newest first
 		awaitGids(a, "G30002", "G30018", "G30004", "G30008", "G30016", "G30020", "G30001", "G30003", "G30007", "G30019");
 		View first = row(a, 0);
 		assertEquals("7억 8,000", text(first, R.id.txtPrice));
 		assertEquals("84.9(m²) 26평", text(first, R.id.txtSize));
-		assertEquals("서울특별시 강남구 역삼동 역삼래미안", text(first, R.id.txtAddr));
+		assertEquals("서울특별시 강남구 역삼동 역삼래미안", unwrapped(first, R.id.txtAddr));
 		assertEquals("아파트", text(first, R.id.txtCate1));
 		assertEquals("전세", text(first, R.id.txtCate2));
 		assertEquals(View.GONE, first.findViewById(R.id.imgVr).getVisibility());
@@ -181,7 +182,7 @@ public class AtvListTest {
 		AtvList a = loaded(b);
 
 		assertNull(a.findViewById(R.id.btnDanji));
-		assertEquals("빌라/연립", ((TextView) a.findViewById(R.id.btnCateCD)).getText().toString());
+		assertEquals("빌라/연립", text(a, R.id.btnCateCD));
 		// Seoul's 빌라/연립 up to 5천만원: G30013 (3억 5,000) is left out
 		awaitGids(a, "G30021", "G30011");
 	}
@@ -216,8 +217,8 @@ public class AtvListTest {
 			b.putString("danji", "");
 			AtvList a = loaded(b);
 
-			assertEquals("마포구", ((TextView) a.findViewById(R.id.btnGugun)).getText().toString());
-			assertEquals("공덕동", ((TextView) a.findViewById(R.id.btnDong)).getText().toString());
+			assertEquals("마포구", text(a, R.id.btnGugun));
+			assertEquals("공덕동", text(a, R.id.btnDong));
 			awaitGids(a, "G30018", "G30020", "G30019");
 			TestSupport.await(a.findViewById(R.id.btnDanji)::isEnabled);
 			assertEquals(Arrays.asList("단지전체", "공덕래미안"), choices(a.findViewById(R.id.btnDanji)));
@@ -236,7 +237,7 @@ public class AtvListTest {
 		try {
 			AtvList a = open(extras("단지 검색", 3));
 			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals("시/군/구", ((TextView) a.findViewById(R.id.btnGugun)).getText().toString());
+			assertEquals("시/군/구", text(a, R.id.btnGugun));
 
 			a.findViewById(R.id.btnSearch).performClick();
 			assertEquals("알림: 지역을 선택해주세요.", alert());
@@ -317,11 +318,11 @@ public class AtvListTest {
 		awaitGids(a, "G30029", "G30030", "G30031", "G30032", "G30014", "G30016", "G30013", "G30017", "G30015");
 
 		Screens.pick(a.findViewById(R.id.btnOrder), "높은가격순");
-		assertEquals("높은가격순", text(a.getWindow().getDecorView(), R.id.txtOrder));
+		assertEquals("높은가격순", text(a, R.id.txtOrder));
 		awaitGids(a, "G30014", "G30016", "G30017", "G30013", "G30029", "G30031", "G30032", "G30015", "G30030");
 
 		Screens.pick(a.findViewById(R.id.btnOrderType), "매매 모아보기");
-		assertEquals("매매 모아보기", text(a.getWindow().getDecorView(), R.id.txtOrderType));
+		assertEquals("매매 모아보기", text(a, R.id.txtOrderType));
 		awaitGids(a, "G30014", "G30016", "G30017");
 		assertEquals("매매", text(row(a, 2), R.id.txtCate2));
 	}
@@ -382,7 +383,7 @@ public class AtvListTest {
 		}
 		View row = row(a, position);
 		assertEquals("1000/60", text(row, R.id.txtPrice));
-		assertEquals("서울 종로구 세종로 76", text(row, R.id.txtAddr));
+		assertEquals("서울 종로구 세종로 76", unwrapped(row, R.id.txtAddr));
 		assertEquals("원룸", text(row, R.id.txtCate1));
 		assertEquals("월세", text(row, R.id.txtCate2));
 		assertEquals(View.INVISIBLE, row.findViewById(R.id.btnFavor).getVisibility());
@@ -412,7 +413,7 @@ public class AtvListTest {
 		a.findViewById(R.id.btnSearch).performClick();
 		TestSupport.await(() -> a.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
 		assertEquals(0, list(a).getAdapter().getCount());
-		assertEquals("등록된 매물이 없습니다.", text(a.getWindow().getDecorView(), R.id.txtNoData));
+		assertEquals("등록된 매물이 없습니다.", text(a, R.id.txtNoData));
 	}
 
 	/** the title bar: back closes the list, home goes to the main screen */

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -67,10 +67,6 @@ public class AtvNotiTest {
 	/** the row as the list's adapter draws it */
 	private static View row(ListView list, int position) {
 		return list.getAdapter().getView(position, null, list);
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	private static void assertOpen(ListView list, int open) {

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -64,11 +64,7 @@ public class AtvRecommendTest {
 	private String alert() {
 		TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof DialogAlert && ShadowDialog.getLatestDialog() != lastAlert);
 		lastAlert = ShadowDialog.getLatestDialog();
-		return ((TextView) lastAlert.findViewById(R.id.txtMessage)).getText().toString();
-	}
-
-	private static String text(AtvRecommend screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
+		return text(lastAlert, R.id.txtMessage);
 	}
 
 	@Test

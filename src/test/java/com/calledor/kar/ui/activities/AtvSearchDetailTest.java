@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -51,10 +51,6 @@ public class AtvSearchDetailTest {
 		return Robolectric.buildActivity(AtvSearchDetail.class, intent).setup().get();
 	}
 
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	private static String region(Activity a) {
 		return text(a, R.id.btnSido) + " " + text(a, R.id.btnGugun) + " " + text(a, R.id.btnDong);
 	}
@@ -62,7 +58,7 @@ public class AtvSearchDetailTest {
 	/** the message of the alert shown, which is then closed */
 	private static String alert() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		String message = ((TextView) dialog.findViewById(R.id.txtMessage)).getText().toString();
+		String message = text(dialog, R.id.txtMessage);
 		dialog.dismiss();
 		return message;
 	}

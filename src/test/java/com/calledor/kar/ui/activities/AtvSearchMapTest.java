@@ -1,11 +1,11 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -71,7 +71,7 @@ public class AtvSearchMapTest {
 		awaitCounts("2", "3", "3", "4");
 		Screens.pick(map.findViewById(R.id.btnCateCD), "아파트");
 		awaitCounts("1", "1", "1", "2");
-		assertEquals("아파트", ((TextView) map.findViewById(R.id.btnCateCD)).getText().toString());
+		assertEquals("아파트", text(map, R.id.btnCateCD));
 
 		for (ClusterView view : clusters())
 			if ("2".contentEquals(view.getText()))

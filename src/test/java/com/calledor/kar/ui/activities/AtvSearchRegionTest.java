@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static com.calledor.kar.ui.activities.Screens.names;
 import static com.calledor.kar.ui.activities.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -41,14 +41,14 @@ public class AtvSearchRegionTest {
 	}
 
 	private static String label(Activity a) {
-		return ((TextView) a.findViewById(R.id.txtSelectedRegion)).getText().toString();
+		return text(a, R.id.txtSelectedRegion);
 	}
 
 	@Test
 	public void sidoThenGugunTileOpensTheListOfThatGugun() {
 		Activity a = open();
 		View pager = a.findViewById(R.id.pager);
-		assertEquals("지역주변 검색", ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
+		assertEquals("지역주변 검색", text(a, R.id.topTitle));
 		assertEquals("지역을 선택해 주세요", label(a));
 		assertEquals(Arrays.asList("서울", "부산", "경기"), names(pager));
 		assertEquals(1, ((ViewGroup) a.findViewById(R.id.pageContainer)).getChildCount());

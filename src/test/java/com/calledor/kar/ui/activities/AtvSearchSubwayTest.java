@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static com.calledor.kar.ui.activities.Screens.names;
 import static com.calledor.kar.ui.activities.Screens.tap;
 import static com.calledor.kar.ui.activities.Screens.tiles;
@@ -22,7 +23,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -76,7 +76,7 @@ public class AtvSearchSubwayTest {
 	public void areaLineStationOpensTheListNearIt() {
 		Activity a = open();
 		View pager = a.findViewById(R.id.pager);
-		assertEquals("지하철역 주변 검색", ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
+		assertEquals("지하철역 주변 검색", text(a, R.id.topTitle));
 		assertEquals(Arrays.asList("수도권*", "부산"), tabs(a));
 		assertEquals(Arrays.asList("1호선", "2호선", "3호선", "4호선"), names(pager));
 		assertEquals(View.INVISIBLE, a.findViewById(R.id.btnNextPage).getVisibility());
@@ -113,7 +113,7 @@ public class AtvSearchSubwayTest {
 		View seomyeon = null;
 		for (int i = 0; i < rows.getCount(); i++) {
 			View row = rows.getView(i, null, list);
-			String name = ((TextView) row.findViewById(R.id.txtName)).getText().toString();
+			String name = text(row, R.id.txtName);
 			StringBuilder lines = new StringBuilder(name);
 			for (int id : new int[] { R.id.imgSubway1, R.id.imgSubway2, R.id.imgSubway3 }) {
 				ImageView img = row.findViewById(id);

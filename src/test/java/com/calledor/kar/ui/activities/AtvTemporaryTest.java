@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -224,7 +224,7 @@ public class AtvTemporaryTest {
 
 		screen.findViewById(R.id.btnDel).performClick();
 		Dialog confirm = ShadowDialog.getLatestDialog();
-		assertEquals("매물을 삭제하시겠습니까?", ((TextView) confirm.findViewById(R.id.txtContent)).getText().toString());
+		assertEquals("매물을 삭제하시겠습니까?", text(confirm, R.id.txtContent));
 		confirm.findViewById(R.id.btnOk).performClick();
 		TestSupport.await(screen::isFinishing);
 		assertEquals("매물 삭제 성공", ShadowToast.getTextOfLatestToast());
@@ -280,10 +280,6 @@ public class AtvTemporaryTest {
 		return screen;
 	}
 
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
 	private static void type(Activity screen, int id, String text) {
 		((EditText) screen.findViewById(id)).setText(text);
 	}
@@ -330,7 +326,7 @@ public class AtvTemporaryTest {
 	private String alert() {
 		TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof DialogAlert && ShadowDialog.getLatestDialog() != lastAlert);
 		lastAlert = ShadowDialog.getLatestDialog();
-		return ((TextView) lastAlert.findViewById(R.id.txtMessage)).getText().toString();
+		return text(lastAlert, R.id.txtMessage);
 	}
 
 	/** Photos uploaded under the key as AtvTemporary uploads them; their URLs. */

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.common.code.CodeBean;
@@ -35,7 +35,7 @@ final class Screens {
 		ListAdapter rows = list.getAdapter();
 		for (int i = 0; i < rows.getCount(); i++) {
 			View row = rows.getView(i, null, list);
-			if (name.equals(((TextView) row.findViewById(R.id.txt)).getText().toString())) {
+			if (name.equals(text(row, R.id.txt))) {
 				row.performClick();
 				assertFalse(dialog.isShowing());
 				return;

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 
@@ -39,7 +39,7 @@ public class WebScreensTest {
 		// as SlideView opens it
 		Activity guide = start(AtvWebGuide.class, new Intent().putExtra("html", "private_guide").putExtra("title", "개인정보 취급방침"));
 		assertEquals("https://mobile.realty.example/data/guide/private_guide.html", loaded(guide));
-		assertEquals("개인정보 취급방침", ((TextView) guide.findViewById(R.id.topTitle)).getText().toString());
+		assertEquals("개인정보 취급방침", text(guide, R.id.topTitle));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.views;
 
+import static com.calledor.kar.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calledor.kar.R;
 import com.calledor.kar.TestSupport;
@@ -103,7 +103,7 @@ public class SlideViewTest {
 		// the customer centre: a call after the user agrees
 		main.findViewById(R.id.goCenter).performClick();
 		Dialog ask = ShadowDialog.getLatestDialog();
-		assertEquals("전화연결", ((TextView) ask.findViewById(R.id.txtTitle)).getText().toString());
+		assertEquals("전화연결", text(ask, R.id.txtTitle));
 		ask.findViewById(R.id.btnOk).performClick();
 		Intent call = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
