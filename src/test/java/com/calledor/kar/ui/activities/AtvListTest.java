@@ -107,6 +107,15 @@ public class AtvListTest {
 		return names;
 	}
 
+	/** AtvMain's category button 아파트 (a complex category) with the located sido: bar type 1 */
+	private static Bundle seoulApartments() {
+		Bundle b = extras("아파트,주상복합,재건축", 1);
+		b.putString("cate_cd", "01");
+		b.putString("sido", "11");
+		b.putBoolean("request_list", true);
+		return b;
+	}
+
 	/** the title and message of the DialogAlert on top */
 	private static String alert() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -114,14 +123,10 @@ public class AtvListTest {
 		return text(dialog, R.id.txtTitle) + ": " + text(dialog, R.id.txtMessage);
 	}
 
-	/** AtvMain's category button 아파트 (a complex category) with the located sido: bar type 1, and the rows it shows */
+	/** the Seoul apartments search, and the rows it shows */
 	@Test
 	public void categoryButtonListsTheSidoWithRowTexts() {
-		Bundle b = extras("아파트,주상복합,재건축", 1);
-		b.putString("cate_cd", "01");
-		b.putString("sido", "11");
-		b.putBoolean("request_list", true);
-		AtvList a = loaded(b);
+		AtvList a = loaded(seoulApartments());
 
 		assertEquals("아파트,주상복합,재건축", text(a, R.id.topTitle));
 		assertEquals("서울", text(a, R.id.btnSido));
@@ -144,11 +149,7 @@ public class AtvListTest {
 	/** bar type 1: gugun → its dongs, dong → its complexes (getDanjis by dongNo), and the search sends them all */
 	@Test
 	public void regionAndComplexSelectorsNarrowTheSearch() {
-		Bundle b = extras("아파트,주상복합,재건축", 1);
-		b.putString("cate_cd", "01");
-		b.putString("sido", "11");
-		b.putBoolean("request_list", true);
-		AtvList a = loaded(b);
+		AtvList a = loaded(seoulApartments());
 		View gugun = a.findViewById(R.id.btnGugun), dong = a.findViewById(R.id.btnDong), danji = a.findViewById(R.id.btnDanji);
 		assertEquals(Arrays.asList("시/군/구", "강남구", "마포구", "종로구", "중구"), choices(gugun));
 
