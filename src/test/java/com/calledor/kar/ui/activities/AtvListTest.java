@@ -116,6 +116,14 @@ public class AtvListTest {
 		return b;
 	}
 
+	/** AtvSearchRegion's tile 강남구 (11680) of Seoul: bar type 4 */
+	private static Bundle gangnamTile() {
+		Bundle b = extras("지역주변 검색", 4);
+		b.putString("sido", "11");
+		b.putString("gugun", "11680");
+		return b;
+	}
+
 	/** the title and message of the DialogAlert on top */
 	private static String alert() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -251,10 +259,7 @@ public class AtvListTest {
 	/** AtvSearchRegion's gugun tile: bar type 4; the category picked fetches its complexes, and category and trade reach the search */
 	@Test
 	public void regionTileThenCategoryAndTrade() {
-		Bundle b = extras("지역주변 검색", 4);
-		b.putString("sido", "11");
-		b.putString("gugun", "11680");
-		AtvList a = loaded(b);
+		AtvList a = loaded(gangnamTile());
 		View danji = a.findViewById(R.id.btnDanji);
 		assertEquals(12, list(a).getAdapter().getCount());
 		// "전체" has no complexes
@@ -354,10 +359,7 @@ public class AtvListTest {
 	/** a row tap opens the listing's detail with its photo and 360° picture to check */
 	@Test
 	public void rowOpensTheDetail() {
-		Bundle b = extras("지역주변 검색", 4);
-		b.putString("sido", "11");
-		b.putString("gugun", "11680");
-		AtvList a = loaded(b);
+		AtvList a = loaded(gangnamTile());
 		int position = gids(a).indexOf("G30001");
 
 		row(a, position).performClick();
