@@ -31,7 +31,7 @@ public class MarketVersionChecker {
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(10000);
 			conn.setUseCaches(false);
-			conn.setDoOutput(true);
+			conn.setDoOutput(false);
 
 			// 서버로부터 데이터를 읽어온다.
 			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK){
