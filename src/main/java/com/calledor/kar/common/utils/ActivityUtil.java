@@ -111,7 +111,7 @@ public class ActivityUtil {
 			intent.setFlags(flag);
 			activity.startActivityForResult(intent, request);
 		} else {
-			go(context, clazzs, bundle);
+			go(context, clazzs, bundle, flag);
 		}
 	}
 
