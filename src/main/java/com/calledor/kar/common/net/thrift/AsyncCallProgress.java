@@ -56,8 +56,8 @@ public class AsyncCallProgress
 	public void dismiss()
 	{
 		// Closes the dialog only when the count returns to 0. For example, two shows followed by
-		// one dismiss leave it open.
-		if (count.decrementAndGet() == 0)
+		// one dismiss leave it open. After cancel() the count stays at 0 for tasks still finishing.
+		if (count.get() > 0 && count.decrementAndGet() == 0)
 		{
 			dialog.dismiss();
 		}
@@ -67,7 +67,7 @@ public class AsyncCallProgress
 	{
 		// Resets the count so the next show always creates a fresh dialog.
 		count.set(0);
-		if (dialog.isShowing()) dialog.dismiss();
+		if (dialog != null && dialog.isShowing()) dialog.dismiss();
 	}
 
 }
