@@ -264,7 +264,7 @@ public class JSONUtil {
 	}
 	
 	public static double getDouble(JSONObject object, String sName){
-		return getDouble(object, sName, Double.MIN_VALUE);
+		return getDouble(object, sName, -Double.MAX_VALUE);
 	}
 	
 	public static Object get(JSONObject object, String sName){
