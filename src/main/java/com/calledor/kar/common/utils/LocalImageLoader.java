@@ -79,6 +79,7 @@ public class LocalImageLoader {
 			return;
 		}
 		INDEX = index;
+		STATE = START;
 		
 		new Thread(mRunnable).start();
 	}
@@ -112,7 +113,7 @@ public class LocalImageLoader {
 				 */
 				String[] fields = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
 				StringBuffer limit = new StringBuffer();
-				limit.append("date_added DESC LIMIT ").append(index * SIZE).append(",").append((index+1) * SIZE);
+				limit.append("date_added DESC LIMIT ").append((long) index * SIZE).append(",").append(SIZE);
 				
 				cur = mContext.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fields, null, null, limit.toString());
 				
