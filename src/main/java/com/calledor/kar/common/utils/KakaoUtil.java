@@ -115,12 +115,14 @@ public class KakaoUtil {
 		{
 			fileCacheItem.createNewFile();
 			out = new FileOutputStream(fileCacheItem);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			if(!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out))
+				strFilePath = null;
 
 		}catch (Exception e)
 
 		{
 			e.printStackTrace();
+			strFilePath = null;
 		}finally
 		{
 			try {
@@ -131,7 +133,7 @@ public class KakaoUtil {
 			}
 		}
 
-		// The path is returned even when creating or writing the file failed.
+		// null when creating or writing the file failed.
 		return strFilePath;
 	}
 	
