@@ -238,7 +238,7 @@ public class Alert {
 		if (mToast != null)
 			mToast.cancel();
 
-		mToast = Toast.makeText(context, message, length);
+		mToast = Toast.makeText(context.getApplicationContext(), message, length);
 		mToast.show();
 	}
 
