@@ -137,6 +137,7 @@ public class C2DMActivity extends Activity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClass(context, AtvIntro.class);
         context.startActivity(intent);
+        finish();
     }
 
     /**
