@@ -94,6 +94,9 @@ public abstract class AssetDBHelper extends SQLiteOpenHelper {
     private void openDatabase() throws SQLException {
         // Open the database
         String myPath = databasePath() + databaseName();
+        if(db != null && db.isOpen()) {
+            db.close();
+        }
         db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
