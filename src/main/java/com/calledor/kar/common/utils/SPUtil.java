@@ -108,7 +108,8 @@ public class SPUtil extends SPUtilBase {
 
 	/**
 	 * Both fields live on the singleton, so a token is posted at most once per process. Calls made
-	 * before a member is stored leave gcmSended false, so a later call can still post.
+	 * before a member is stored, or before a token is issued, leave gcmSended false, so a later call
+	 * can still post.
 	 */
 	private boolean gcmSended = false;
 	private String oldToken = null;
@@ -119,7 +120,7 @@ public class SPUtil extends SPUtilBase {
 			String token = FirebaseInstanceId.getInstance().getToken();
 			Log.d("GCM", "Refreshed token1");
 
-			if (oldToken == null || !oldToken.equals(token)) {
+			if (token != null && (oldToken == null || !oldToken.equals(token))) {
 
 				String memNo = getMemNoInfo(context);
 
@@ -136,8 +137,7 @@ public class SPUtil extends SPUtilBase {
 					Map<String,String> contact = new HashMap<>();
 					contact.put("memNo", memNo);
 					contact.put("memNoEncrypt", encrypt(memNo));
-					// getToken() answers null while no token has been issued; the form then sends it empty
-					contact.put("gcmToken", token == null ? "" : token);
+					contact.put("gcmToken", token);
 
 
 					callPostService(postUrl, contact);

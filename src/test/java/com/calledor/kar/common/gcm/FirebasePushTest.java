@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.utils.SPUtil;
 import com.calledor.kar.ui.activities.AtvMain;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -31,9 +34,14 @@ import stub.server.HttpStub;
 public class FirebasePushTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	/** The manifest's FirebaseInitProvider, created as the device does at process start (Robolectric installs no providers). */
+	/**
+	 * The manifest's FirebaseInitProvider, created as the device does at process start (Robolectric installs no providers),
+	 * after the apps and the token store (firebase-iid 20.1.5's static zzb) that an earlier test's application left.
+	 */
 	@Before
 	public void startFirebase() {
+		FirebaseApp.clearInstancesForTest();
+		TestSupport.forget(FirebaseInstanceId.class, "zzb");
 		Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
 	}
 
@@ -73,13 +81,19 @@ public class FirebasePushTest {
 	@Test
 	public void mainScreenOfAMemberUploadsThePushToken() {
 		TestSupport.servers();
-		// without the Play services no token can be had here: the library answers null
+		// without the Play services no token can be had here: the library answers null, and nothing is posted
 		assertNull(FirebaseInstanceId.getInstance().getToken());
 		TestSupport.logIn("1002", "kar02", "0");
 
-		Robolectric.buildActivity(AtvMain.class, new Intent(app, AtvMain.class)).setup();
+		ActivityController<AtvMain> main = Robolectric.buildActivity(AtvMain.class, new Intent(app, AtvMain.class)).setup();
+		TestSupport.awaitAsyncTasks();
+		assertNull(HttpStub.pushToken("1002"));
 
+		// the token as the library stores it once issued: the main screen posts it when it comes back
+		app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|000000000000|*",
+				"{\"token\":\"token-1002\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
+		main.pause().resume();
 		TestSupport.await(() -> HttpStub.pushToken("1002") != null);
-		assertEquals("", HttpStub.pushToken("1002"));
+		assertEquals("token-1002", HttpStub.pushToken("1002"));
 	}
 }
