@@ -614,8 +614,11 @@ public class AtvTemporary extends AtvCommon {
 
             @Override
             public GBean result(GBean g, JSONObject tag, int code, String msg, JSONObject response) {
-                ToastUtil.show(AtvTemporary.this, "매물 수정 성공");
-                myFinish();
+                JSONObject resultObj = Json.Obj.getJSONObject(response, "result");
+                if(Json.Obj.getString(resultObj, "code").equals("success")) {
+                    ToastUtil.show(AtvTemporary.this, "매물 수정 성공");
+                    myFinish();
+                }
                 return null;
             }
 
@@ -674,8 +677,11 @@ public class AtvTemporary extends AtvCommon {
 
             @Override
             public GBean result(GBean g, JSONObject tag, int code, String msg, JSONObject response) {
-                ToastUtil.show(AtvTemporary.this, "매물 삭제 성공");
-                myFinish();
+                JSONObject resultObj = Json.Obj.getJSONObject(response, "result");
+                if(Json.Obj.getString(resultObj, "code").equals("success")) {
+                    ToastUtil.show(AtvTemporary.this, "매물 삭제 성공");
+                    myFinish();
+                }
                 return null;
             }
 

@@ -239,6 +239,28 @@ public class AtvTemporaryTest {
 	}
 
 	@Test
+	public void aListingDeletedMeanwhileIsNeitherEditedNorDeletedAsIfItWere() throws Exception {
+		String key = UUID.randomUUID().toString().replace("-", "");
+		String contentNo = listing(key, upload(key, gallery.get(0)));
+		AtvTemporary screen = start(new Intent().putExtra("flag", 2).putExtra("contentNo", contentNo));
+		// deleted from another screen or device while this one is open: the stand-in refuses both
+		api("http://api.example/regKarArtcleDelete.asp", "key", "YOUR_API_KEY", "mem_no", "1002", "contentNo", contentNo);
+
+		screen.findViewById(R.id.btnEdit).performClick();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		TestSupport.await(() -> !progress.isShowing());
+		assertFalse(screen.isFinishing());
+		assertFalse("매물 수정 성공".equals(ShadowToast.getTextOfLatestToast()));
+
+		int deletes = HttpStub.hits("api.example/regKarArtcleDelete.asp");
+		screen.findViewById(R.id.btnDel).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+		TestSupport.await(() -> HttpStub.hits("api.example/regKarArtcleDelete.asp") > deletes && !ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(screen.isFinishing());
+		assertFalse("매물 삭제 성공".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
 	public void theFormAsksForWhatIsMissingAndPhotosMayComeLater() throws Exception {
 		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
 		screen.findViewById(R.id.btnSave).performClick();
