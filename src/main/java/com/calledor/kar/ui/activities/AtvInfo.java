@@ -665,7 +665,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         			txtCommonTag.setVisibility("Y".equals(bean.getCommonTagYN()) ? View.VISIBLE : View.GONE);
         			txtAllRentTag.setVisibility("Y".equals(bean.getAllRentTagYN()) ? View.VISIBLE : View.GONE);
 
-        			txtFeature.setText(bean.getFeature().trim());
+        			txtFeature.setText(bean.getFeature() == null ? "" : bean.getFeature().trim());
         			// More than three lines shows the expand container. An empty feature is
         			// replaced by the placeholder text in grey.
         			if (txtFeature.getLineCount() > 3)
@@ -696,7 +696,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         				else{
         					txtRealtorHphone.setText(bean.getRealtorHphone().trim().replaceAll(" ", ""));
         				}
-        			} else {
+        			} else if (!FormatUtil.isNullorEmpty(bean.getRealtorRphone())) {
         				// With no hphone, the hphone field shows the office phone instead.
         				txtRealtorHphone.setText(bean.getRealtorRphone().trim().replaceAll(" ", ""));
         			}
