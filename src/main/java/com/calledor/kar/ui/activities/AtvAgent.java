@@ -62,6 +62,7 @@ public class AtvAgent extends AtvCommon implements UIListAdapterDelegate<ThriftK
     private int currentPage = 0;
     private AtomicBoolean prepareMaxScroll = new AtomicBoolean(false);
     private String searchValue;
+    private String[] searchRegion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,9 +103,10 @@ public class AtvAgent extends AtvCommon implements UIListAdapterDelegate<ThriftK
 
     @Click(R.id.btnSearch)
     public void clickedSearch(View v) {
-        // The keyword is stored here, so later pages reuse it even if the text box changes. The
-        // region codes, however, are read again on each request.
+        // The keyword and the region codes are stored here, so later pages reuse them even if the
+        // text box or a region selector changes.
         searchValue = edtSearchKeyword.getText().toString();
+        searchRegion = new String[] { btnSido.getSelectedCode(), btnGugun.getSelectedCode(), btnDong.getSelectedCode() };
         // Page 0 becomes server page 1, which clears the list in complete.
         callRealtorList(0);
     }
@@ -186,7 +188,7 @@ public class AtvAgent extends AtvCommon implements UIListAdapterDelegate<ThriftK
     private void callRealtorList(int page) {
         // The page number is sent 1-based, and the location is read at call time.
         Object[] data = { page + 1, MyLocationManager.instance(AtvAgent.this).latitude, MyLocationManager.instance(AtvAgent.this).longitude,
-                btnSido.getSelectedCode(), btnGugun.getSelectedCode(), btnDong.getSelectedCode(), searchValue };
+                searchRegion[0], searchRegion[1], searchRegion[2], searchValue };
         new GetListRealtorCall(AtvAgent.this).call(data);
     }
 

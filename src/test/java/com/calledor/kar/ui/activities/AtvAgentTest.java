@@ -75,7 +75,9 @@ public class AtvAgentTest {
 		assertEquals(View.GONE, grid.getAdapter().getView(0, null, grid).findViewById(R.id.lineLeft).getVisibility());
 		assertEquals(View.VISIBLE, grid.getAdapter().getView(1, null, grid).findViewById(R.id.lineRight).getVisibility());
 
-		// 21 offices there, nearest to the user's position first: the farthest comes with page 2
+		// 21 offices there, nearest to the user's position first: the farthest comes with page 2,
+		// of the region searched even when another sido is chosen before scrolling
+		Screens.pick(agent.findViewById(R.id.btnSido), "서울");
 		grid.setSelection(19);
 		TestSupport.await(() -> grid.getAdapter().getCount() == 21);
 		assertEquals("가람공인중개사사무소", text(grid.getAdapter().getView(20, null, grid), R.id.txtName));
