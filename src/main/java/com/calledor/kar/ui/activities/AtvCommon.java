@@ -154,6 +154,19 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
     }
 
     @Override
+    protected void onDestroy() {
+        // The location updates and the client that getMyLocation and setUpGClient started end
+        // with the screen.
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            }
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Layouts without R.id.topTitle just skip the title.
@@ -201,7 +214,8 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
 
 
     /**
-     * Each call builds and connects a new client, replacing the previous reference.
+     * Each call builds and connects a new client, replacing the previous reference; onDestroy
+     * disconnects it.
      */
     private synchronized void setUpGClient() {
         googleApiClient = new GoogleApiClient.Builder(this)
