@@ -204,8 +204,16 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
                 // empty array counts as a denial and shows the toast.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    getMyLocation();
                 } else {
                     Toast.makeText(this, "위치정보 권한요청을 거부했습니다.", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            case REQUEST_ID_MULTIPLE_PERMISSIONS: {
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    getMyLocation();
                 }
                 return;
             }
