@@ -46,15 +46,16 @@ public class AgentInfoPagerAdapter extends CommonPagerAdapter<String> {
         View convertView = LayoutInflater.from(context).inflate(R.layout.row_pager_info, null);
         final ImageServiceView img = (ImageServiceView) convertView.findViewById(R.id.img);
         img.setImageURL(item, noImg);
-        // This is overwritten on every getView call, so it holds the most recently created page,
-        // which is not necessarily position 0.
-        firstImageView = img;
+        // Only page 0 is kept, whichever page the pager builds last.
+        if (position == 0) {
+            firstImageView = img;
+        }
 
         return convertView;
     }
 
     /**
-     * Returns null until a page has been created. After that, the view's drawable is expected to
+     * Returns null until page 0 has been created. After that, the view's drawable is expected to
      * be a BitmapDrawable.
      */
     public Bitmap getFirstImageBitmap() {

@@ -68,7 +68,9 @@ public class InfoPagerAdapter extends CommonPagerAdapter<String> {
             imgVr.setVisibility(View.VISIBLE);
             imgVr.setAlpha(0.8f);
         }
-        firstImageView = img;
+        if (position == 0) {
+            firstImageView = img;
+        }
 
         img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,8 +120,7 @@ public class InfoPagerAdapter extends CommonPagerAdapter<String> {
     }
 
     /**
-     * Returns null until a page exists. The most recently created page's drawable must be a
-     * BitmapDrawable.
+     * Returns null until page 0 exists. Page 0's drawable must be a BitmapDrawable.
      */
     public Bitmap getFirstImageBitmap() {
         Bitmap bitmap = null;

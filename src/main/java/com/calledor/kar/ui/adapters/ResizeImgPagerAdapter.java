@@ -50,15 +50,17 @@ public class ResizeImgPagerAdapter extends CommonPagerAdapter<String> {
         } else {
             img.setPath(item, 0);
         }
-        // Overwritten on every getView call, so this holds the most recently created page.
-        firstImageView = img;
+        // Only page 0 is kept, whichever page the pager builds last.
+        if (position == 0) {
+            firstImageView = img;
+        }
 
         return convertView;
     }
 
 
     /**
-     * Returns null until a page exists. Otherwise the view's drawable must be a BitmapDrawable.
+     * Returns null until page 0 exists. Otherwise the view's drawable must be a BitmapDrawable.
      */
     public Bitmap getFirstImageBitmap() {
         Bitmap bitmap = null;
