@@ -22,6 +22,7 @@ import com.calledor.kar.TestSupport;
 import com.calledor.kar.common.utils.SPUtil;
 import com.calledor.kar.ui.dialogs.DialogAlert;
 
+import org.apache.commons.httpclient.protocol.Protocol;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +105,19 @@ public class AtvRecommendTest {
 		search(screen, "9999");
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.noData).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(R.id.layoutResult).getVisibility());
+		screen.findViewById(R.id.btnRecommend).performClick();
+		assertEquals("개업공인중개사무소를 선택하여 주시기 바랍니다.", alert());
+
+		// nor once a search fails: the member API's HTTP client is sent to a port where nothing listens
+		search(screen, "1002");
+		Protocol https = Protocol.getProtocol("https");
+		Protocol.registerProtocol("https", new Protocol("https", https.getSocketFactory(), 1));
+		try {
+			search(screen, "1002");
+		} finally {
+			Protocol.registerProtocol("https", https);
+		}
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.noData).getVisibility());
 		screen.findViewById(R.id.btnRecommend).performClick();
 		assertEquals("개업공인중개사무소를 선택하여 주시기 바랍니다.", alert());
 		assertFalse(screen.isFinishing());
