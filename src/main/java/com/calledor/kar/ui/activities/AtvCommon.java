@@ -154,6 +154,19 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
     }
 
     @Override
+    protected void onDestroy() {
+        // The location updates and the client that getMyLocation and setUpGClient started end
+        // with the screen.
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            }
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Layouts without R.id.topTitle just skip the title.
@@ -191,8 +204,16 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
                 // empty array counts as a denial and shows the toast.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    getMyLocation();
                 } else {
                     Toast.makeText(this, "위치정보 권한요청을 거부했습니다.", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            case REQUEST_ID_MULTIPLE_PERMISSIONS: {
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    getMyLocation();
                 }
                 return;
             }
@@ -201,7 +222,8 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
 
 
     /**
-     * Each call builds and connects a new client, replacing the previous reference.
+     * Each call builds and connects a new client, replacing the previous reference; onDestroy
+     * disconnects it.
      */
     private synchronized void setUpGClient() {
         googleApiClient = new GoogleApiClient.Builder(this)
