@@ -80,7 +80,7 @@ public class ResizeImageView extends ImageServiceView  {
 			
 		// Scales along the axis that needs more shrinking. RESIZE_RATIO only drops below 1 and
 		// never enlarges.
-		if(Math.min(this.ORIGINAL_BITMAP_HEIGHT, DISPLAY_HEIGHT) / Math.max(ORIGINAL_BITMAP_HEIGHT, DISPLAY_HEIGHT) > Math.min(ORIGINAL_BITMAP_WIDTH, DISPLAY_WIDTH) / Math.max(ORIGINAL_BITMAP_WIDTH, DISPLAY_WIDTH)) {
+		if(DISPLAY_HEIGHT / this.ORIGINAL_BITMAP_HEIGHT > DISPLAY_WIDTH / ORIGINAL_BITMAP_WIDTH) {
 			if(DISPLAY_WIDTH < ORIGINAL_BITMAP_WIDTH) RESIZE_RATIO = (float)(DISPLAY_WIDTH / ORIGINAL_BITMAP_WIDTH);
 		}
 		else {

@@ -17,12 +17,15 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.calledor.kar.R;
@@ -31,6 +34,7 @@ import com.calledor.kar.common.net.http.GHClient;
 import com.calledor.kar.common.net.http.GHStrHandler;
 import com.calledor.kar.ui.dialogs.DialogAlert;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -41,6 +45,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -271,6 +277,24 @@ public class AtvTemporaryTest {
 		assertEquals("사진은 나중에", added.getString("content_desc"));
 		assertEquals("B2", added.getString("tradeType"));
 		assertEquals("", added.getString("url1"));
+	}
+
+	/** a picture narrower than a photo slot but taller, picked from the grid: the slot's bitmap is shrunk to the slot's height */
+	@Test
+	public void aTallNarrowPhotoIsShrunkToItsSlot() throws Exception {
+		File thin = new File(app.getFilesDir(), "DCIM_thin.png");
+		ImageIO.write(new BufferedImage(8, 200, BufferedImage.TYPE_INT_RGB), "png", thin);
+		ContentValues image = new ContentValues();
+		image.put(MediaStore.Images.Media.DATA, thin.getPath());
+		image.put(MediaStore.Images.Media.DATE_ADDED, 3);
+		app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+		AtvTemporary screen = start(new Intent().putExtra("flag", 1));
+
+		pickFromGrid(screen, R.id.btnImg1, 0);
+		ImageView slot = screen.findViewById(R.id.btnImg1).findViewById(R.id.imgAdd);
+		assertEquals(thin.getPath(), slot.getTag());
+		Bitmap shown = ((BitmapDrawable) slot.getDrawable()).getBitmap();
+		assertTrue(shown.getHeight() <= slot.getHeight());
 	}
 
 	private AtvTemporary start(Intent intent) {
