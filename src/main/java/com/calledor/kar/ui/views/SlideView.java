@@ -1,10 +1,14 @@
 package com.calledor.kar.ui.views;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -209,8 +213,12 @@ public class SlideView extends RelativeLayout implements View.OnClickListener {
                         if(result == DialogInterface.BUTTON_POSITIVE)
                         {
                             // ACTION_CALL dials without further confirmation and requires the
-                            // CALL_PHONE permission. Without it, startActivity throws
-                            // SecurityException.
+                            // CALL_PHONE permission, a runtime one: without it the permission is
+                            // asked for and the call is placed on the next confirm.
+                            if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                                ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.CALL_PHONE}, 0);
+                                return;
+                            }
                             Intent aIntent = new Intent(Intent.ACTION_CALL);
                             aIntent.setData(Uri.parse("tel:" + tel));
                             getContext().startActivity(aIntent);

@@ -1,8 +1,10 @@
 package com.calledor.kar.ui.views;
 
 import static com.calledor.kar.TestSupport.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -100,7 +103,8 @@ public class SlideViewTest {
 		assertEquals(AtvLogin.class.getName(), login.intent.getComponent().getClassName());
 		assertEquals(AtvMain.REQ_LOGIN, login.requestCode);
 
-		// the customer centre: a call after the user agrees
+		// the customer centre: a call after the user agrees, the call permission granted
+		shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
 		main.findViewById(R.id.goCenter).performClick();
 		Dialog ask = ShadowDialog.getLatestDialog();
 		assertEquals("전화연결", text(ask, R.id.txtTitle));
@@ -108,6 +112,20 @@ public class SlideViewTest {
 		Intent call = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:0200000000", call.getDataString());
+	}
+
+	/** the customer centre without the call permission granted: agreeing asks for it, and no call is placed */
+	@Test
+	public void callWithoutThePermissionAsksForIt() {
+		shadowOf(app).denyPermissions(Manifest.permission.CALL_PHONE);
+		AtvMain main = openMenu();
+		main.findViewById(R.id.goCenter).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+
+		assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+		assertArrayEquals(new String[] { Manifest.permission.CALL_PHONE }, shadowOf(main).getLastRequestedPermission().requestedPermissions);
+		assertNull(shadowOf(main).getNextStartedActivity());
+		assertFalse(main.isFinishing());
 	}
 
 	@Test
