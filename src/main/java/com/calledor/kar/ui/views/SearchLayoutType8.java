@@ -126,8 +126,8 @@ public class SearchLayoutType8 extends SearchLayout {
 		CodeBean selected = null;
 		for ( int i=0; i<codes.size(); i++ ) {
 			CodeBean item = codes.get(i);
-			if ( item.getCode().equals("") ) codes.remove(i);
-			if ( item.getCode().equals(cateCDString) ) selected = item;
+			if ( item.getCode().equals("") ) codes.remove(i--);
+			else if ( item.getCode().equals(cateCDString) ) selected = item;
 		}
 		
 		if ( selected == null ) selected = codes.get(0);

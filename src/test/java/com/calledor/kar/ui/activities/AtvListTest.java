@@ -196,6 +196,19 @@ public class AtvListTest {
 		awaitGids(a, "G30021", "G30011");
 	}
 
+	/** bar type 1 opened with no category: bar type 8 drops "전체" from its choices, so it selects and searches its first category */
+	@Test
+	public void barType8WithoutACategorySelectsOneItOffers() {
+		Bundle b = extras("매물 검색", 1);
+		b.putString("sido", "11");
+		b.putBoolean("request_list", true);
+		AtvList a = loaded(b);
+
+		assertEquals("아파트", text(a, R.id.btnCateCD));
+		assertTrue(choices(a.findViewById(R.id.btnCateCD)).contains("아파트"));
+		awaitGids(a, "G30002", "G30018", "G30004", "G30008", "G30016", "G30020", "G30001", "G30003", "G30007", "G30019");
+	}
+
 	/** AtvSearchSubway's station: bar type 2 lists within 15 minutes, then within 5 */
 	@Test
 	public void stationSearchByWalkingMinutes() {
