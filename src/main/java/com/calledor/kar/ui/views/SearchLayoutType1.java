@@ -140,9 +140,8 @@ public class SearchLayoutType1 extends SearchLayout {
 			CodeBean bean = dataList.get(i);
 			// Entries with an empty code are removed from the choices.
 			if (bean.getCode().equals("")) {
-				dataList.remove(i);
-			}
-			if (bean.getCode().equals(paramsCateCD)) {
+				dataList.remove(i--);
+			} else if (bean.getCode().equals(paramsCateCD)) {
 				selected = bean;
 			}
 		}
