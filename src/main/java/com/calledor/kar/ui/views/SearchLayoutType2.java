@@ -131,7 +131,7 @@ public class SearchLayoutType2 extends SearchLayout {
             CodeBean item = itemList.get(index);
 
             if (item.getCode().equals("")) {
-                itemList.remove(index);
+                itemList.remove(index--);
             }
 
             if (item.getCode().equals(extraCateCD)) {
