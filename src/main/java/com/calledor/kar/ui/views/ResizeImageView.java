@@ -107,9 +107,9 @@ public class ResizeImageView extends ImageServiceView  {
 		
 		// 5. Bitmap으로 표시 
 		BitmapFactory.Options options = new BitmapFactory.Options(); 
-		// Decodes one power of two below the ratio: 0.3 gives inSampleSize 4, so a 4000px side
-		// decodes at 1000 and is scaled to 1200.
-		options.inSampleSize = (int)Math.pow(2, index + 1); // 이미지의 사이즈를 줄여서 처리
+		// Decodes at 1/2^index, the power-of-two fraction at or just above the ratio: 0.3 gives
+		// inSampleSize 2, so a 4000px side decodes at 2000 and is scaled down to 1200.
+		options.inSampleSize = (int)Math.pow(2, index); // 이미지의 사이즈를 줄여서 처리
 		
 		// Width and height were already swapped for 90/270 rotation, so they are swapped back here
 		// and rotated afterwards. Only a total of exactly 0 or 180 counts as unrotated.
