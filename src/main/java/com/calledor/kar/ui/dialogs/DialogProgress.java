@@ -44,7 +44,7 @@ public class DialogProgress extends Dialog {
 	@Override
 	public void dismiss() {
 		if(progressBar != null) {
-			new Thread(new Runnable() {
+			progressBar.post(new Runnable() {
 				@Override
 				public void run() {
 					aniFrame.stop();
