@@ -226,6 +226,7 @@ public class SelectImageViews extends LinearLayout implements CommonViewPager.On
 										if (cursor != null && cursor.moveToFirst()) {
 											imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 										}
+										if (cursor != null) cursor.close();
 										if (path.equals(imgPath)) {
 											selectedId.remove(i);
 										}
@@ -393,6 +394,7 @@ public class SelectImageViews extends LinearLayout implements CommonViewPager.On
 				if (cursor != null && cursor.moveToFirst()) {
 					path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 				}
+				if (cursor != null) cursor.close();
 				// An id with no resolvable path stays in selectedId but takes no slot, because
 				// index advances only for added images. The free slots must cover the new images,
 				// as index is not bounded by the five slots.
