@@ -126,6 +126,7 @@ public class SearchLayoutType7 extends SearchLayout {
 			}
 			@Override
 			public GBean fail(GBean gBean, String failString) {
+				callbackResult(1, null, failString);
 				return null;
 			}
 		};
