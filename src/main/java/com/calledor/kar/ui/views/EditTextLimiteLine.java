@@ -12,6 +12,8 @@ import android.widget.EditText;
 public class EditTextLimiteLine extends EditText {
 	//변경 전 문자열, 3줄 이상이 되면 이 값으로 되돌림
 	String previousString = "";
+	/** Added on attach and removed on detach, so a view attached again holds one watcher. */
+	private TextWatcher watcher;
 	
 	public EditTextLimiteLine(Context context) {
 		super(context);
@@ -30,7 +32,7 @@ public class EditTextLimiteLine extends EditText {
 		super.onAttachedToWindow();
 		
 		try {
-			addTextChangedListener(new TextWatcher(){
+			addTextChangedListener(watcher = new TextWatcher(){
 
 				@Override 
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -54,6 +56,12 @@ public class EditTextLimiteLine extends EditText {
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		removeTextChangedListener(watcher);
+		super.onDetachedFromWindow();
 	}
 	
 
