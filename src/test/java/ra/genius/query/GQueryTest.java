@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,5 +33,24 @@ public class GQueryTest {
 		assertEquals("매물", text.getText().toString());
 		assertEquals(View.GONE, text.getVisibility());
 		assertFalse(box.isChecked());
+	}
+
+	@Test
+	public void aHandlerNameTheTargetDoesNotDeclareSetsNoListener() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Button button = new Button(activity);
+		CheckBox box = new CheckBox(activity);
+		EditText edit = new EditText(activity);
+
+		new GQuery(button).click(activity, "clickedSearch");
+		new GQuery(box).change(activity, "changedFavorite");
+		new GQuery(edit).change(activity, "changedKeyword");
+
+		// the registration failed, so the button, the box and the field work on without a listener
+		assertFalse(button.performClick());
+		box.toggle();
+		edit.setText("역삼동");
+		assertTrue(box.isChecked());
+		assertEquals("역삼동", edit.getText().toString());
 	}
 }

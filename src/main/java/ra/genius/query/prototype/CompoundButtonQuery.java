@@ -53,10 +53,12 @@ public class CompoundButtonQuery extends ButtonQuery {
 		Method method = null;
 		try {
 			// Finds only a method declared on target's own class with exactly (CompoundButton,
-			// boolean); inherited or boxed-parameter methods are not matched.
+			// boolean); inherited or boxed-parameter methods are not matched, and without a match no
+			// listener is set.
 			method = target.getClass().getDeclaredMethod(methodName, CompoundButton.class, boolean.class);
 		} catch (Exception e) {
 			QueryLog.error(methodName + "\ufffd\u07bc\u04b5\u5c21 \ufffd\ufffd\ufffd\ufffd.");
+			return;
 		}
 		change(target, method);
 	}

@@ -28,10 +28,11 @@ public class EditTextQuery extends TextViewQuery {
 		Method method = null;
 		try {
 			// Finds only a method declared on target's own class with exactly (CharSequence, int,
-			// int, int).
+			// int, int); without a match no watcher is added.
 			method = target.getClass().getDeclaredMethod(methodName, CharSequence.class, int.class, int.class, int.class);
 		} catch (Exception e) {
 			QueryLog.error(methodName + "\ufffd\u07bc\u04b5\u5c21 \ufffd\ufffd\ufffd\ufffd.");
+			return;
 		}
 		change(target, method);
 	}

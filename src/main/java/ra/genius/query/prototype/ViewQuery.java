@@ -134,10 +134,11 @@ public class ViewQuery extends ObjectQuery {
 		Method method = null;
 		try {
 			// Finds only a method declared on target's own class taking exactly one View;
-			// inherited methods are not matched.
+			// inherited methods are not matched, and without a match no listener is set.
 			method = target.getClass().getDeclaredMethod(methodName, View.class);
 		} catch (Exception e) {
 			QueryLog.error(methodName + "\ufffd\u07bc\u04b5\u5c21 \ufffd\ufffd\ufffd\ufffd.");
+			return;
 		}
 		click(target, method);
 	}
