@@ -1,9 +1,11 @@
 package ra.genius.svc.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.calledor.kar.TestSupport;
 
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import ra.genius.svc.image.dao.ImageServiceDao;
+import ra.genius.svc.image.svc.ImageService;
 import stub.server.HttpStub;
 
 /**
@@ -25,7 +28,7 @@ import stub.server.HttpStub;
 public class ImageServiceViewTest {
 
 	@Test
-	public void anImageIsDownloadedOnceThenServedFromTheCache() throws Exception {
+	public void anImageIsDownloadedOnceThenServedFromTheCacheUntilClearFile() throws Exception {
 		HttpStub.start();
 		int before = HttpStub.hits("upload.example/images/banner_04.png");
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -41,6 +44,14 @@ public class ImageServiceViewTest {
 		second.setImageURL(url, 0);
 		TestSupport.await(() -> second.getDrawable() != null);
 		assertEquals(before + 1, HttpStub.hits("upload.example/images/banner_04.png"));
+
+		// clearFile deletes the stored file, so the next request downloads it again
+		ImageService.instance(activity).clearFile();
+		ImageServiceView third = new ImageServiceView(activity);
+		third.setImageURL(url, 0);
+		TestSupport.await(() -> third.getDrawable() != null);
+		assertNotNull(((BitmapDrawable) third.getDrawable()).getBitmap());
+		assertEquals(before + 2, HttpStub.hits("upload.example/images/banner_04.png"));
 	}
 
 }

@@ -76,6 +76,7 @@ public class ImageService {
 			// A file that cannot be deleted still has its row removed.
 			try { new File(path).delete(); } catch (Exception e) { e.printStackTrace(); }
 			dao.deleteFile(imageBean.getUrl());
+			synchronized(lock){ cache.remove(imageBean.getUrl()); }
 		}
 	}
 	
