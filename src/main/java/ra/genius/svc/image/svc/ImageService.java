@@ -34,7 +34,7 @@ public class ImageService {
 	private Thread downloadThread = null;
 	
 	/**
-	 * Guards imageSpecMap; every call to broadcastImage is made while holding it.
+	 * Guards imageSpecMap and cache; every call to broadcastImage is made while holding it.
 	 */
 	private Object lock = new Object();
 	/**
@@ -132,7 +132,7 @@ public class ImageService {
 				try {
 					String resource = serviceQueue.take();
 					if(ImageServiceFormatUtil.Text.isEmpty(resource)) continue;
-					String path = cache.get(resource);
+					String path; synchronized(lock){ path = cache.get(resource); }
 					if(!ImageServiceFormatUtil.Text.isEmpty(path)){
 						synchronized(lock){
 							System.out.println("Serviced From Cache : " + resource);
