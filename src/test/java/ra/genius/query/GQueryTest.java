@@ -2,19 +2,25 @@ package ra.genius.query;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import ra.genius.query.android.widget.GArrayAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class GQueryTest {
@@ -52,5 +58,21 @@ public class GQueryTest {
 		edit.setText("역삼동");
 		assertTrue(box.isChecked());
 		assertEquals("역삼동", edit.getText().toString());
+	}
+
+	@Test
+	public void aSpinnerOnARowLayoutOnlyAdapterOpensItsList() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Spinner spinner = new Spinner(activity, Spinner.MODE_DROPDOWN);
+		GArrayAdapter<String> adapter = new GArrayAdapter<String>(activity, android.R.layout.simple_list_item_1);
+		adapter.add("아파트");
+		adapter.add("오피스텔");
+		spinner.setAdapter(adapter);
+		activity.setContentView(spinner);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(spinner.performClick());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(adapter.$F(android.R.id.text1, 1));
 	}
 }

@@ -29,6 +29,7 @@ public class GArrayAdapter<T> extends ArrayAdapter<T> {
 		// resourceOption.
 		super(context, 0);
 		resource = textViewResourceId;
+		resourceOption = textViewResourceId;
 	}
 	
 	public GArrayAdapter(Context context, int textViewResourceId, int dropDownResourceId) {
@@ -76,7 +77,7 @@ public class GArrayAdapter<T> extends ArrayAdapter<T> {
 	@Override
 	public View getDropDownView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			// resourceOption is set only by the three-argument constructor.
+			// resourceOption is the row layout unless the three-argument constructor names another.
 			convertView = LayoutInflater.from(getContext()).inflate(resourceOption, parent, false); 
 		}
 		__holders.put(position, convertView);
