@@ -12,7 +12,7 @@ import ra.genius.query.GValue;
 
 /**
  * Inflates one layout per row and records the last view returned for each position, so $ and $F
- * can search a row by position.
+ * can search a row by position; a recycled view leaves the position it showed before.
  */
 public class GArrayAdapter<T> extends ArrayAdapter<T> {
 		
@@ -69,6 +69,8 @@ public class GArrayAdapter<T> extends ArrayAdapter<T> {
 		// A recycled view is returned unchanged; callers refill its contents.
 		if (convertView == null) {
 			convertView = LayoutInflater.from(getContext()).inflate(resource, parent, false); 
+		} else if (__holders.indexOfValue(convertView) >= 0) {
+			__holders.removeAt(__holders.indexOfValue(convertView));
 		}
 		__holders.put(position, convertView);
 		return convertView;
@@ -79,6 +81,8 @@ public class GArrayAdapter<T> extends ArrayAdapter<T> {
 		if (convertView == null) {
 			// resourceOption is the row layout unless the three-argument constructor names another.
 			convertView = LayoutInflater.from(getContext()).inflate(resourceOption, parent, false); 
+		} else if (__holders.indexOfValue(convertView) >= 0) {
+			__holders.removeAt(__holders.indexOfValue(convertView));
 		}
 		__holders.put(position, convertView);
 		return convertView;
