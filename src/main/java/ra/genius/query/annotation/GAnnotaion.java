@@ -141,7 +141,8 @@ public class GAnnotaion {
 				}
 			}
 		} catch (Exception e) {
-			if (e instanceof NullPointerException) {
+			// IllegalArgumentException: the found view is not of the field's type.
+			if (e instanceof NullPointerException || e instanceof IllegalArgumentException) {
 				QueryLog.error(field.getName() + " 필드에 맵핑할 수 없음.");
 			}
 		}
