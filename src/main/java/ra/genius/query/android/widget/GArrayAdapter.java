@@ -12,7 +12,7 @@ import ra.genius.query.GValue;
 
 /**
  * Inflates one layout per row and records the last view returned for each position, so $ and $F
- * can search a row by position.
+ * can search a row by position; a recycled view leaves the position it showed before.
  */
 public class GArrayAdapter<T> extends ArrayAdapter<T> {
 		
@@ -29,6 +29,7 @@ public class GArrayAdapter<T> extends ArrayAdapter<T> {
 		// resourceOption.
 		super(context, 0);
 		resource = textViewResourceId;
+		resourceOption = textViewResourceId;
 	}
 	
 	public GArrayAdapter(Context context, int textViewResourceId, int dropDownResourceId) {
@@ -68,6 +69,8 @@ public class GArrayAdapter<T> extends ArrayAdapter<T> {
 		// A recycled view is returned unchanged; callers refill its contents.
 		if (convertView == null) {
 			convertView = LayoutInflater.from(getContext()).inflate(resource, parent, false); 
+		} else if (__holders.indexOfValue(convertView) >= 0) {
+			__holders.removeAt(__holders.indexOfValue(convertView));
 		}
 		__holders.put(position, convertView);
 		return convertView;
@@ -76,8 +79,10 @@ public class GArrayAdapter<T> extends ArrayAdapter<T> {
 	@Override
 	public View getDropDownView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			// resourceOption is set only by the three-argument constructor.
+			// resourceOption is the row layout unless the three-argument constructor names another.
 			convertView = LayoutInflater.from(getContext()).inflate(resourceOption, parent, false); 
+		} else if (__holders.indexOfValue(convertView) >= 0) {
+			__holders.removeAt(__holders.indexOfValue(convertView));
 		}
 		__holders.put(position, convertView);
 		return convertView;

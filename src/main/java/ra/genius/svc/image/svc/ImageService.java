@@ -34,7 +34,7 @@ public class ImageService {
 	private Thread downloadThread = null;
 	
 	/**
-	 * Guards imageSpecMap; every call to broadcastImage is made while holding it.
+	 * Guards imageSpecMap and cache; every call to broadcastImage is made while holding it.
 	 */
 	private Object lock = new Object();
 	/**
@@ -76,6 +76,7 @@ public class ImageService {
 			// A file that cannot be deleted still has its row removed.
 			try { new File(path).delete(); } catch (Exception e) { e.printStackTrace(); }
 			dao.deleteFile(imageBean.getUrl());
+			synchronized(lock){ cache.remove(imageBean.getUrl()); }
 		}
 	}
 	
@@ -131,7 +132,7 @@ public class ImageService {
 				try {
 					String resource = serviceQueue.take();
 					if(ImageServiceFormatUtil.Text.isEmpty(resource)) continue;
-					String path = cache.get(resource);
+					String path; synchronized(lock){ path = cache.get(resource); }
 					if(!ImageServiceFormatUtil.Text.isEmpty(path)){
 						synchronized(lock){
 							System.out.println("Serviced From Cache : " + resource);
