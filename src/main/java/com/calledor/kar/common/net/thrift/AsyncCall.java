@@ -117,11 +117,11 @@ public abstract class AsyncCall extends AsyncTask<Object, TransportBean, Transpo
 	 *            999 = 알수없는 오류 <br>
 	 *            그외 = 서버에서 전달된 에러코드
 	 * @param resultMessage 메시지를 담아서 보내는 객체, 주로 에러시 문자열로 정의된 메시지를 전달
-	 * @param successObject
+	 * @param result
 	 *            반환받은 데이터를 담고있는 객체 <br>
 	 *            {@link TransportResult#to(Class)} 로 형변환 가능
 	 */
-	public abstract void complete(int which, int resultCode, String resultMessage, TransportResult successObject);
+	public abstract void complete(int which, int resultCode, String resultMessage, TransportResult result);
 
 	@Override
 	protected void onProgressUpdate(TransportBean... values)
