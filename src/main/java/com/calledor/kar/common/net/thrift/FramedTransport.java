@@ -60,10 +60,8 @@ public abstract class FramedTransport
 			// 오류처리
 			if (exp instanceof ThriftServiceException)
 			{
-                int errorCode = ((ThriftServiceException) exp).getEcode();
-                String reason = exp.getMessage();
-                transportResult.setResultCode(errorCode);
-                transportResult.setResultMsg(reason);
+                transportResult.setResultCode(((ThriftServiceException) exp).getEcode());
+                transportResult.setResultMsg(exp.getMessage());
 			}
 			else if (exp instanceof TApplicationException) transportResult.setResultCode(AsyncCall.Result.UNKNOWN_RESULT);
 			else if (exp instanceof TTransportException) transportResult.setResultCode(AsyncCall.Result.SERVICE_ERROR);
