@@ -68,7 +68,7 @@ public class Cast {
 	public static ArrayList toList(Object obj, ArrayList defaultVal) {
 		try {
 			// null input returns null, not defaultVal.
-			return (ArrayList) ArrayList.class.cast(obj);
+			return ArrayList.class.cast(obj);
 		} catch (Exception e) {
 			return defaultVal;
 		}
