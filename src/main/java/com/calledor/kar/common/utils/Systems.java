@@ -89,8 +89,8 @@ public class Systems {
          * whose name contains this one also matches.
          */
         public static ActivityManager.RunningTaskInfo running(Context context, ComponentName component){
-            ActivityManager we = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> listMyTasks = we.getRunningTasks(100);
+            ActivityManager manager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningTaskInfo> listMyTasks = manager.getRunningTasks(100);
 
             if (listMyTasks == null) return null;
 
