@@ -144,8 +144,7 @@ public class Systems {
      */
     public static boolean isScreenOn(Context context, String flag){
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        boolean isScreenOn = pm.isScreenOn();
-        return isScreenOn;
+        return pm.isScreenOn();
     }
 
 }
