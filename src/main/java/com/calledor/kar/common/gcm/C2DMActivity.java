@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -58,8 +59,8 @@ public class C2DMActivity extends Activity {
 
             @Override
             public void onCloseConfirmDialog(int which) {
-                // Only which == -1 starts the app. Any other value just closes this screen.
-                if (which != -1) {
+                // Only BUTTON_POSITIVE starts the app. Any other value just closes this screen.
+                if (which != DialogInterface.BUTTON_POSITIVE) {
                     finish();
                 } else {
                     startApp(intent);
