@@ -150,10 +150,9 @@ public class C2DMIntentService extends IntentService {
         mBuilder.setAutoCancel(true);
 
         if (type == 1) {
-            // 3 is DEFAULT_SOUND | DEFAULT_VIBRATE (1 | 2). Below, 1 is DEFAULT_SOUND alone.
-            mBuilder.setDefaults(3);
+            mBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         } else if (type == 2) {
-            mBuilder.setDefaults(1);
+            mBuilder.setDefaults(Notification.DEFAULT_SOUND);
             // The pattern is off/on in milliseconds: wait 100, buzz 200, wait 100, buzz 200.
             mBuilder.setVibrate(new long[]{100, 200, 100, 200});
         } else if (type == 3) {
