@@ -182,15 +182,15 @@ public class Alert {
 	}
 
 	/**
-	 * gender is the initially checked index, and -1 checks nothing. Picking an item reports
+	 * checkedItem is the initially checked index, and -1 checks nothing. Picking an item reports
 	 * BUTTON1 with the chosen index as value.
 	 */
-	public Dialog showSelet(Context context, String title, int gender, String[] genderArr) {
+	public Dialog showSelet(Context context, String title, int checkedItem, String[] items) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
 		builder.setCancelable(true);
 		builder.setTitle(title);
-		builder.setSingleChoiceItems(genderArr, gender, new DialogInterface.OnClickListener() {
+		builder.setSingleChoiceItems(items, checkedItem, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				// dismiss() does not fire the cancel listener, so a selection is never also
