@@ -88,9 +88,9 @@ public class SPUtil extends SPUtilBase {
 		if(null != userInfo) this.write(context, NAME_USER, K_USER_INFO, userInfo.toString());
 	}
 
-	public void setUserInfo(Context context, String _mem_no_){
+	public void setUserInfo(Context context, String memNo){
 		JSONObject json = new JSONObject();
-		Json.Obj.put(json, "mem_no", _mem_no_);
+		Json.Obj.put(json, "mem_no", memNo);
 		setUserInfo(context, json);
 	}
 
