@@ -37,7 +37,7 @@ public abstract class GHStrHandler<T> implements IHttpHandler, IHttpDecoder {
 
     public abstract GBean fail(GBean result, String msg);
 
-    public abstract GBean result(GBean result, T entity, int code, String msg, Object jsonObject);
+    public abstract GBean result(GBean result, T entity, int code, String msg, Object responseData);
 
     @Override
     public GBean decode(String entity, Cookie[] cookies) {
@@ -133,9 +133,9 @@ public abstract class GHStrHandler<T> implements IHttpHandler, IHttpDecoder {
         int code = (Integer) bean.get("returnCode");
         String msg = (String) bean.get("returnMessage");
         // This is the raw response String, passed to result() as Object.
-        Object json = bean.get("responseData");
+        Object responseData = bean.get("responseData");
 
-        return result(bean, (T) bean.get("entity"), code, msg, json);
+        return result(bean, (T) bean.get("entity"), code, msg, responseData);
     }
 
 }
