@@ -58,7 +58,7 @@ public class ImageServiceView extends ImageView implements ImageService.ImageSer
 	}
 	
 	@Override
-	public void imageCallback(String url, Bitmap bitmap) { setImageBitmap(bitmap); }
+	public void imageCallback(String path, Bitmap bitmap) { setImageBitmap(bitmap); }
 	
 	@Override
 	protected void onDetachedFromWindow() { 

@@ -24,7 +24,7 @@ import ra.genius.svc.image.util.ImageServiceFormatUtil;
  */
 public class ImageService {
 	
-	public interface ImageServiceCallback { public void imageCallback(String resource, Bitmap bitmap); }
+	public interface ImageServiceCallback { public void imageCallback(String path, Bitmap bitmap); }
 	private static ImageService instance = null;
 	
 	private Context context = null;
