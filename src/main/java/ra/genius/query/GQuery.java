@@ -208,8 +208,8 @@ public class GQuery {
 		invoke(__instance, method(__instance, "bg", int.class), resId);
 		return this;
 	}
-	public GQuery bg(Drawable imagResourceId) {
-		invoke(__instance, method(__instance, "bg", Drawable.class), imagResourceId);
+	public GQuery bg(Drawable background) {
+		invoke(__instance, method(__instance, "bg", Drawable.class), background);
 		return this;
 	}
 	/**
