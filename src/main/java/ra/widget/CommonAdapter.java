@@ -21,8 +21,7 @@ public class CommonAdapter<T> extends ArrayAdapter<T> {
 		
 		if (convertView == null) {
 			
-			LayoutInflater inflater = LayoutInflater.from(getContext());
-			convertView = inflater.inflate(layoutId, null);
+			convertView = LayoutInflater.from(getContext()).inflate(layoutId, null);
 		}
 		
 		return convertView;

@@ -6,8 +6,7 @@ public class FilenameUtil {
 
 	public static String getPureName(String filename) {
 		
-		File file = new File(filename);
-		return file.getName();
+		return new File(filename).getName();
 	}
 	
 	public static String getName(String filename) {

@@ -151,9 +151,7 @@ public class ImageServiceFileUtil {
 
 		options.inJustDecodeBounds = false;
 			
-		Bitmap bitmap = rotateBitmap(filepath, options);
-		
-		return bitmap;
+		return rotateBitmap(filepath, options);
 	}
 	
 	/**
@@ -341,10 +339,7 @@ public class ImageServiceFileUtil {
 	
 	public static boolean isFileExists(String filename) {
 		
-		File file = new File(filename);
-		boolean exists = file.exists();
-		
-		return exists;
+		return new File(filename).exists();
 	}
 
 	/**
