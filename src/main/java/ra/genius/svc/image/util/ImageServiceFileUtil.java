@@ -68,7 +68,7 @@ public class ImageServiceFileUtil {
 	    			fos.close();
 	    		}
 	    		
-	    	} catch (Exception emax) {
+	    	} catch (Exception ignore) {
 	    		
 	    	}
 	    }
