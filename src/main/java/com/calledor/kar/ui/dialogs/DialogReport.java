@@ -101,24 +101,24 @@ public class DialogReport extends Dialog {
 		}
 		
 		@Override
-		public void progress(int type, int progress, String message, TransportResult result) {
+		public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 			
 		}
 		
 		@Override
-		public void complete(int type, int tag, String message, TransportResult result) {
+		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
 			
-			Logs.e("None", "resultCode : " + tag);
-			Logs.e("None", "resultMsg : " + message);
+			Logs.e("None", "resultCode : " + resultCode);
+			Logs.e("None", "resultMsg : " + resultMessage);
 			Logs.e("None", "result : " + result);
 			
-			Log.d("test", String.valueOf(tag));
+			Log.d("test", String.valueOf(resultCode));
 			
 			String msg = null;
 			
-			// tag carries the server result code. 0 and 3001 show the same message. Any code not
+			// resultCode is the server's result code. 0 and 3001 show the same message. Any code not
 			// listed here shows no alert, and the report dialog simply closes.
-			switch(tag) {
+			switch(resultCode) {
 			case 0:
 				msg = "신고하신 매물이 허위매물신고가 되어 한국공인중개사협회에서 확인중에 있습니다. 이용해주셔서 감사합니다.";
 				break;

@@ -252,10 +252,10 @@ public abstract class SearchLayout extends GLinearLayout {
 			return new TransportBean(list);
 		}
 		@Override
-		public void complete(int taskId, int successCode, String message,
+		public void complete(int which, int resultCode, String resultMessage,
 				TransportResult result) {
 			// On failure the previous danji binding is left in place.
-			if (successCode == 0) {
+			if (resultCode == 0) {
 				ArrayList<CodeBean> dataList = new ArrayList<CodeBean>();
 				// The result must be an ArrayList, or this cast throws.
 				ArrayList<ThriftDanjiDBean> list = (ArrayList<ThriftDanjiDBean>) result.to();
@@ -271,7 +271,7 @@ public abstract class SearchLayout extends GLinearLayout {
 			}
 		}
 		@Override
-		public void progress(int taskId, int successCode, String message,
+		public void progress(int which, int resultCode, String resultMessage,
 				TransportResult result) {
 		}
 	}

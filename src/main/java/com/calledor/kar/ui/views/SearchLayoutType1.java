@@ -368,8 +368,8 @@ public class SearchLayoutType1 extends SearchLayout {
 		}
 
 		@Override
-		public void complete(int taskId, int successCode, String message, TransportResult result) {
-			if (successCode == 0) {
+		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
+			if (resultCode == 0) {
 				ArrayList<ThriftProductListViewBean> list = (ArrayList<ThriftProductListViewBean>) result.to();
 				Logs.i("dev", list.toString());
 				// The delegate runs before currentPage is updated, so a requestNext from inside it
@@ -379,17 +379,17 @@ public class SearchLayoutType1 extends SearchLayout {
 				btnOrder.setVisibility(VISIBLE);
 				btnOrderType.setVisibility(VISIBLE);
 			} else {
-				Logs.e("Error Code : " + successCode);
+				Logs.e("Error Code : " + resultCode);
 				
 				// -1 means a communication failure, and any other non-zero code gets the server
 				// message. currentPage is unchanged, so requestNext retries the same page.
-				boolean isCommunicationError = successCode == -1 ? true : false;
+				boolean isCommunicationError = resultCode == -1 ? true : false;
 				String msg = isCommunicationError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 				callbackResult(page, null, msg);
 			}
 		}
 		@Override
-		public void progress(int taskId, int successCode, String message, TransportResult result) {
+		public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 		}
 	}
 }

@@ -356,14 +356,14 @@ public class SearchLayoutType3 extends SearchLayout {
         }
 
         @Override
-        public void progress(int i, int i1, String s, TransportResult transportResult) {
+        public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
         }
 
         @Override
-        public void complete(int id, int code, String error, TransportResult result) {
+        public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             // Code 0 is success. currentPage advances only here. The sort buttons appear after the
             // first successful response.
-            if (code == 0) {
+            if (resultCode == 0) {
                 ArrayList list = (ArrayList) result.to();
                 callbackResult(page, list, "");
 
@@ -373,10 +373,10 @@ public class SearchLayoutType3 extends SearchLayout {
                 btnOrderType.setVisibility(VISIBLE);
             }
             else {
-                Logs.e("Error Code : " + code);
+                Logs.e("Error Code : " + resultCode);
 
                 // -1 means a network failure
-                boolean isNetwork = (code == -1);
+                boolean isNetwork = (resultCode == -1);
                 String errorMSG = isNetwork ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 
                 callbackResult(page, null, errorMSG);

@@ -149,17 +149,17 @@ public class SearchLayoutType5 extends SearchLayout {
         }
 
         @Override
-        public void progress(int code, int progress, String msg, TransportResult result) {
+        public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
         }
 
         @Override
-        public void complete(int code, int status, String msg, TransportResult result) {
+        public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             //비동기 통신 작업이 실패하였을 경우
-            if (status != 0) {
-                // Status 0 is success; -1 gives the network message and other nonzero values the
+            if (resultCode != 0) {
+                // Result code 0 is success; -1 gives the network message and other nonzero values the
                 // server message. currentPage stays unchanged on failure.
-                Logs.e("Error Code : " + status);
-                boolean networkError = status == -1;
+                Logs.e("Error Code : " + resultCode);
+                boolean networkError = resultCode == -1;
                 String errMsg = networkError ? getResources().getString(R.string.msg_unstable_network) : (getResources().getString(R.string.msg_unstable_server));
                 callbackResult(page, null, errMsg);
                 return;

@@ -206,14 +206,14 @@ public class SearchLayoutType9 extends SearchLayout {
 		}
 		
 		@Override
-		public void progress(int what, int code, String message, TransportResult result) {
+		public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 		}
 		
 		@Override
-		public void complete(int what, int code, String message, TransportResult result) {
+		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
 			// Code 0 means success. A failure passes a null list and a message: -1 selects the
 			// network message, and any other code the server message.
-			if ( code == 0 ) {
+			if ( resultCode == 0 ) {
 				ArrayList<ThriftProductListViewBean> beans = (ArrayList<ThriftProductListViewBean>) result.to();
 				
 				Logs.i("dev", beans.toString());
@@ -226,10 +226,10 @@ public class SearchLayoutType9 extends SearchLayout {
 				btnOrder.setVisibility(View.VISIBLE);
 				btnOrderType.setVisibility(View.VISIBLE);
 			} else {
-				Logs.e("Error Code : " + code);
+				Logs.e("Error Code : " + resultCode);
 				
 				String msg = "";
-				if ( code == -1 ) {
+				if ( resultCode == -1 ) {
 					msg = getResources().getString(R.string.msg_unstable_network);
 				} else {
 					msg = getResources().getString(R.string.msg_unstable_server);
