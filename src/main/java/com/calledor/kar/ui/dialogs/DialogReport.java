@@ -119,7 +119,7 @@ public class DialogReport extends Dialog {
 			// resultCode is the server's result code. 0 and 3001 show the same message. Any code not
 			// listed here shows no alert, and the report dialog simply closes.
 			switch(resultCode) {
-			case 0:
+			case AsyncCall.Result.OK:
 				msg = "신고하신 매물이 허위매물신고가 되어 한국공인중개사협회에서 확인중에 있습니다. 이용해주셔서 감사합니다.";
 				break;
 				
@@ -135,7 +135,7 @@ public class DialogReport extends Dialog {
 				msg = "존재하지 않는 매물입니다.";
 				break;
 				
-			case 998:
+			case AsyncCall.Result.SERVICE_ERROR:
 				msg = "서비스에러.";
 				break;
 				

@@ -255,7 +255,7 @@ public abstract class SearchLayout extends GLinearLayout {
 		public void complete(int which, int resultCode, String resultMessage,
 				TransportResult result) {
 			// On failure the previous danji binding is left in place.
-			if (resultCode == 0) {
+			if (resultCode == AsyncCall.Result.OK) {
 				ArrayList<CodeBean> dataList = new ArrayList<CodeBean>();
 				// The result must be an ArrayList, or this cast throws.
 				ArrayList<ThriftDanjiDBean> list = (ArrayList<ThriftDanjiDBean>) result.to();

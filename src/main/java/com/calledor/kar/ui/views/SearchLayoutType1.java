@@ -369,7 +369,7 @@ public class SearchLayoutType1 extends SearchLayout {
 
 		@Override
 		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
-			if (resultCode == 0) {
+			if (resultCode == AsyncCall.Result.OK) {
 				ArrayList<ThriftProductListViewBean> list = (ArrayList<ThriftProductListViewBean>) result.to();
 				Logs.i("dev", list.toString());
 				// The delegate runs before currentPage is updated, so a requestNext from inside it
@@ -383,7 +383,7 @@ public class SearchLayoutType1 extends SearchLayout {
 				
 				// -1 means a communication failure, and any other non-zero code gets the server
 				// message. currentPage is unchanged, so requestNext retries the same page.
-				boolean isCommunicationError = resultCode == -1 ? true : false;
+				boolean isCommunicationError = resultCode == AsyncCall.Result.NETWORK_ERROR ? true : false;
 				String msg = isCommunicationError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 				callbackResult(page, null, msg);
 			}

@@ -322,7 +322,7 @@ public class SearchLayoutType2 extends SearchLayout {
         public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             // Code 0 is success. currentPage advances only here, so a failed page keeps the
             // previous value.
-            if (resultCode == 0) {
+            if (resultCode == AsyncCall.Result.OK) {
                 ArrayList list = (ArrayList) result.to();
                 callbackResult(page, list, "");
 
@@ -335,7 +335,7 @@ public class SearchLayoutType2 extends SearchLayout {
                 Logs.e("Error Code : " + resultCode);
 
                 // -1 means a network failure
-                boolean isNetwork = (resultCode == -1);
+                boolean isNetwork = (resultCode == AsyncCall.Result.NETWORK_ERROR);
                 String errorMSG = isNetwork ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 
                 callbackResult(page, null, errorMSG);

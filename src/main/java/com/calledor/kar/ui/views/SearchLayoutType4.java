@@ -364,12 +364,12 @@ public class SearchLayoutType4 extends SearchLayout {
         public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
 
             //비동기 통신 작업이 실패하였을 경우
-            if (resultCode != 0) {
+            if (resultCode != AsyncCall.Result.OK) {
                 // Result code 0 is success; -1 selects the network message and any other nonzero value
                 // the server message. currentPage is left unchanged, so the same page can be asked
                 // for again.
                 Logs.e("Error Code : " + resultCode);
-                boolean networkError = resultCode == -1;
+                boolean networkError = resultCode == AsyncCall.Result.NETWORK_ERROR;
                 String errMsg = networkError ? getResources().getString(R.string.msg_unstable_network) : (getResources().getString(R.string.msg_unstable_server));
                 callbackResult(page, null, errMsg);
                 return;

@@ -159,11 +159,11 @@ public class SearchLayoutType6 extends SearchLayout {
         @Override
         public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             //비동기 통신 작업이 실패하였을 경우
-            if (resultCode != 0) {
+            if (resultCode != AsyncCall.Result.OK) {
                 // Result code 0 is success; -1 gives the network message and other nonzero values the
                 // server message. currentPage is not touched on failure.
                 Logs.e("Error Code : " + resultCode);
-                boolean networkError = resultCode == -1;
+                boolean networkError = resultCode == AsyncCall.Result.NETWORK_ERROR;
                 String errMsg = networkError ? getResources().getString(R.string.msg_unstable_network) : (getResources().getString(R.string.msg_unstable_server));
                 callbackResult(page, null, errMsg);
                 return;

@@ -213,7 +213,7 @@ public class SearchLayoutType9 extends SearchLayout {
 		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
 			// Code 0 means success. A failure passes a null list and a message: -1 selects the
 			// network message, and any other code the server message.
-			if ( resultCode == 0 ) {
+			if ( resultCode == AsyncCall.Result.OK ) {
 				ArrayList<ThriftProductListViewBean> beans = (ArrayList<ThriftProductListViewBean>) result.to();
 				
 				Logs.i("dev", beans.toString());
@@ -229,7 +229,7 @@ public class SearchLayoutType9 extends SearchLayout {
 				Logs.e("Error Code : " + resultCode);
 				
 				String msg = "";
-				if ( resultCode == -1 ) {
+				if ( resultCode == AsyncCall.Result.NETWORK_ERROR ) {
 					msg = getResources().getString(R.string.msg_unstable_network);
 				} else {
 					msg = getResources().getString(R.string.msg_unstable_server);
