@@ -35,7 +35,7 @@ public class DialogSelectPic extends Dialog implements UIListAdapter.UIListAdapt
 	public interface OnCloseDialogListener
 	{
 		/**
-		 * In this dialog, id is always -1 when a row is picked; the close button dismisses without
+		 * In this dialog, id is always BUTTON_POSITIVE when a row is picked; the close button dismisses without
 		 * calling the listener.
 		 */
 		public void onCloseDialog(int id,String cardId);
@@ -117,7 +117,7 @@ public class DialogSelectPic extends Dialog implements UIListAdapter.UIListAdapt
 				String id = (String) v.getTag();
 				
 				if(_listener != null)
-					_listener.onCloseDialog(-1,id);
+					_listener.onCloseDialog(Dialog.BUTTON_POSITIVE,id);
 
 				dismiss();
 			}

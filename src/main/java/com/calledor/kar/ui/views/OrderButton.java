@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.views;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -97,9 +98,9 @@ public class OrderButton extends LinearLayout implements View.OnClickListener {
 		jobSelectDialog.show(_title, _list, _selectedBean.getCode());
 		jobSelectDialog.setOnCloseDialogListener(new DialogSelect.OnCloseDialogListener() {
 			@Override
-			public void onCloseDialog(int id, CodeBean selectedCodeBean) {
-				// Only id -1 counts as a selection; other ids leave the current choice unchanged.
-				if(id == -1) {
+			public void onCloseDialog(int dialogResult, CodeBean selectedCodeBean) {
+				// Only BUTTON_POSITIVE counts as a selection; other results leave the current choice unchanged.
+				if(dialogResult == Dialog.BUTTON_POSITIVE) {
 					TextView txtOrder = (TextView) findViewById(R.id.txtOrder);
 					_selectedBean = selectedCodeBean;
 					txtOrder.setText(selectedCodeBean.getName());

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.views;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
@@ -94,9 +95,9 @@ public class SelectButtonMap extends AppCompatButton implements View.OnClickList
 		dialogSelect.setOnCloseDialogListener(new DialogSelectMap.OnCloseDialogListener() {
 			@Override
 			public void onCloseDialog(int btnResult, CodeBean codeBean) {
-				// Any result other than -1 leaves the stored selection and the label unchanged,
+				// Any result other than BUTTON_POSITIVE leaves the stored selection and the label unchanged,
 				// and the listener is not called.
-				if (btnResult == -1) {							// 확인 버튼을 선택한 경우에는
+				if (btnResult == Dialog.BUTTON_POSITIVE) {							// 확인 버튼을 선택한 경우에는
 					_selectedBean = codeBean;										// 선택된 값을 저장한다.
 					setText(codeBean.getName());									// 버튼 라벨을 변경한다.
 					// The listener runs after the field and the label change, so getSelectedCode

@@ -2,6 +2,7 @@ package com.calledor.kar.ui.views;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
@@ -213,7 +214,7 @@ public class SelectImageViews extends LinearLayout implements CommonViewPager.On
 						new DialogConfirm(getContext()).show("이미지 삭제", "선택하신 이미지를 삭제하시겠습니까?", "취소", "확인", new DialogConfirm.OnCloseConfirmDialogListener() {
 							@Override
 							public void onCloseConfirmDialog(int resultCode) {
-								if (resultCode == -1) {
+								if (resultCode == Dialog.BUTTON_POSITIVE) {
 									
 									imgList.remove(path);
 									// The grid id whose MediaStore path matches the deleted path
