@@ -22,6 +22,7 @@ import com.calledor.kar.ui.activities.AtvFavorite;
 import com.calledor.kar.ui.activities.AtvGuide;
 import com.calledor.kar.ui.activities.AtvList;
 import com.calledor.kar.ui.activities.AtvLogin;
+import com.calledor.kar.ui.activities.AtvMain;
 import com.calledor.kar.ui.activities.AtvNoti;
 import com.calledor.kar.ui.activities.AtvRecommend;
 import com.calledor.kar.ui.activities.AtvTemporary;
@@ -134,8 +135,8 @@ public class SlideView extends RelativeLayout implements View.OnClickListener {
                 break;
 
             case R.id.goLogin:
-                // Request code 1001 is what the receiving activity's result handler has to match.
-                ActivityUtil.goResult(getContext(), AtvLogin.class, 1001);
+                // REQ_LOGIN is the request code that AtvMain's result handler matches.
+                ActivityUtil.goResult(getContext(), AtvLogin.class, AtvMain.REQ_LOGIN);
                 break;
 
             case R.id.goAllMyList:
@@ -155,7 +156,7 @@ public class SlideView extends RelativeLayout implements View.OnClickListener {
                 break;
 
             case R.id.goTemporary:
-                bundle.putInt("flag", 1);
+                bundle.putInt("flag", AtvTemporary.FLAG_ADD);
                 ActivityUtil.go(getContext(), AtvTemporary.class, bundle);
                 break;
 
@@ -176,12 +177,12 @@ public class SlideView extends RelativeLayout implements View.OnClickListener {
             case R.id.goRecentList:
                 // This key is spelled "serch_type", unlike the AtvList one. 2 selects recent items
                 // and 1 selects favorites.
-                bundle.putInt("serch_type", 2);
+                bundle.putInt("serch_type", AtvFavorite.SEARCH_TYPE_RECENT);
                 ActivityUtil.go(getContext(), AtvFavorite.class, bundle);
                 break;
 
             case R.id.goFavorite:
-                bundle.putInt("serch_type", 1);
+                bundle.putInt("serch_type", AtvFavorite.SEARCH_TYPE_FAVORITE);
                 ActivityUtil.go(getContext(), AtvFavorite.class, bundle);
                 break;
 
