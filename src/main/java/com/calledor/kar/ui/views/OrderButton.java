@@ -92,11 +92,11 @@ public class OrderButton extends LinearLayout implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		DialogSelect jobSelectDialog = new DialogSelect (getContext());
+		DialogSelect dialogSelect = new DialogSelect (getContext());
 		// Requires a selected bean. The listener is set after show, which is enough because it
 		// only fires on a later row pick.
-		jobSelectDialog.show(_title, _list, _selectedBean.getCode());
-		jobSelectDialog.setOnCloseDialogListener(new DialogSelect.OnCloseDialogListener() {
+		dialogSelect.show(_title, _list, _selectedBean.getCode());
+		dialogSelect.setOnCloseDialogListener(new DialogSelect.OnCloseDialogListener() {
 			@Override
 			public void onCloseDialog(int dialogResult, CodeBean selectedCodeBean) {
 				// Only BUTTON_POSITIVE counts as a selection; other results leave the current choice unchanged.

@@ -87,15 +87,15 @@ public class OrderTypeButton extends LinearLayout implements View.OnClickListene
 	 */
 	@Override
 	public void onClick(View v) {
-		DialogSelect jobSelectDialog = new DialogSelect (getContext());
+		DialogSelect dialogSelect = new DialogSelect (getContext());
 		
 		// With no selected bean the dialog is never shown, although the listener is still
 		// attached.
 		if(_selectedBean != null) {
-			jobSelectDialog.show(_title, _list, _selectedBean.getCode());
+			dialogSelect.show(_title, _list, _selectedBean.getCode());
 		}
 		
-		jobSelectDialog.setOnCloseDialogListener(new DialogSelect.OnCloseDialogListener() {
+		dialogSelect.setOnCloseDialogListener(new DialogSelect.OnCloseDialogListener() {
 			@Override
 			public void onCloseDialog(int dialogResult, CodeBean selectedCodeBean) {
 				// Only BUTTON_POSITIVE counts as a selection; other results leave the current choice unchanged.

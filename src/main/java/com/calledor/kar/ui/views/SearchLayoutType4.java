@@ -113,11 +113,11 @@ public class SearchLayoutType4 extends SearchLayout {
 
     private void bindCateCD() {
         String cateCD = IntentUtil.getString(extras, "cate_cd", "");
-        ArrayList<CodeBean> hashmap_cateCODE = Code.Cate.list(cateCD);
+        ArrayList<CodeBean> cateList = Code.Cate.list(cateCD);
         CodeBean cateSelectedCode = Code.Cate.get(cateCD);
         btnCateCD.bind(
                 "매물종류",
-                hashmap_cateCODE,
+                cateList,
                 cateSelectedCode,
                 new SelectButton.OnSelectedListener() {
 
@@ -139,11 +139,11 @@ public class SearchLayoutType4 extends SearchLayout {
 
     private void bindTradeType() {
         String tradeType = IntentUtil.getString(extras, "trade_type", "");
-        ArrayList<CodeBean> hashmap_tradeType = Code.Trade.list();
+        ArrayList<CodeBean> tradeTypeList = Code.Trade.list();
         CodeBean tradeTypeSelectedCode = Code.Trade.get(tradeType);
         btnTradeType.bind(
                 "거래유형",
-                hashmap_tradeType,
+                tradeTypeList,
                 tradeTypeSelectedCode
         );
     }
@@ -153,11 +153,11 @@ public class SearchLayoutType4 extends SearchLayout {
      * empty-code placeholder selected.
      */
     private void bindSido() {
-        ArrayList<CodeBean> hashmap_sido = CodeDao.instance(getContext()).sidoList("B");
+        ArrayList<CodeBean> sidoList = CodeDao.instance(getContext()).sidoList("B");
         String sido = IntentUtil.getString(extras, "sido", "");
         CodeBean sidoSelectedCode = null;
         if (!"".equals(sido)) {
-            for (CodeBean item : hashmap_sido) {
+            for (CodeBean item : sidoList) {
                 if (item.getCode().equals(sido)) {
                     sidoSelectedCode = item;
                     break;
@@ -168,7 +168,7 @@ public class SearchLayoutType4 extends SearchLayout {
             sidoSelectedCode = new CodeBean("", "시/도");
         btnSido.bind(
                 "시/도",
-                hashmap_sido,
+                sidoList,
                 sidoSelectedCode,
                 new SelectButton.OnSelectedListener() {
                     @Override
@@ -189,11 +189,11 @@ public class SearchLayoutType4 extends SearchLayout {
      * falls back to the first list entry, so the list must not be empty.
      */
     private void bindGugun(boolean addNullItemYN) {
-        ArrayList<CodeBean> hashmap_gugun = CodeDao.instance(getContext()).gugunList(btnSido.getSelectedCode(), "B", true);
+        ArrayList<CodeBean> gugunList = CodeDao.instance(getContext()).gugunList(btnSido.getSelectedCode(), "B", true);
         String gugun = IntentUtil.getString(extras, "gugun", "");
         CodeBean gugunSelectedCode = null;
         if (!"".equals(gugun)) {
-            for (CodeBean item : hashmap_gugun) {
+            for (CodeBean item : gugunList) {
                 if (item.getCode().equals(gugun)) {
                     gugunSelectedCode = item;
                     break;
@@ -204,12 +204,12 @@ public class SearchLayoutType4 extends SearchLayout {
             if (addNullItemYN) {
                 gugunSelectedCode = new CodeBean("", "시/군/구");
             } else {
-                gugunSelectedCode = hashmap_gugun.get(0);
+                gugunSelectedCode = gugunList.get(0);
             }
         }
         btnGugun.bind(
                 "시/군/구",
-                hashmap_gugun,
+                gugunList,
                 gugunSelectedCode,
                 new SelectButton.OnSelectedListener() {
                     @Override
@@ -227,11 +227,11 @@ public class SearchLayoutType4 extends SearchLayout {
     }
 
     private void bindDong(boolean addNullItemYN) {
-        ArrayList<CodeBean> hashmap_dong = CodeDao.instance(getContext()).dongList(btnGugun.getSelectedCode(), "B", true);
+        ArrayList<CodeBean> dongList = CodeDao.instance(getContext()).dongList(btnGugun.getSelectedCode(), "B", true);
         String dong = IntentUtil.getString(extras, "dong", "");
         CodeBean dongSelectedCode = null;
         if (!"".equals(dong)) {
-            for (CodeBean item : hashmap_dong) {
+            for (CodeBean item : dongList) {
                 if (item.getCode().equals(dong)) {
                     dongSelectedCode = item;
                     break;
@@ -242,12 +242,12 @@ public class SearchLayoutType4 extends SearchLayout {
             if (addNullItemYN) {
                 dongSelectedCode = new CodeBean("", "읍/면/동");
             } else {
-                dongSelectedCode = hashmap_dong.get(0);
+                dongSelectedCode = dongList.get(0);
             }
         }
         btnDong.bind(
                 "읍/면/동",
-                hashmap_dong,
+                dongList,
                 dongSelectedCode,
                 new SelectButton.OnSelectedListener() {
 
@@ -262,12 +262,12 @@ public class SearchLayoutType4 extends SearchLayout {
     }
 
     private void bindOrder() {
-        ArrayList<CodeBean> hashmap_danji = Code.Order.list("");
+        ArrayList<CodeBean> orderList = Code.Order.list("");
         CodeBean selectedItem = new CodeBean("", "정렬순서");
 
         btnOrder.bind(
                 "정렬순서",
-                hashmap_danji,
+                orderList,
                 selectedItem,
                 new SelectButton.OnSelectedListener() {
                     @Override
@@ -282,12 +282,12 @@ public class SearchLayoutType4 extends SearchLayout {
     }
 
     private void bindOrderType() {
-        ArrayList<CodeBean> hashmap_danji = Code.OrderType.list("");
+        ArrayList<CodeBean> orderTypeList = Code.OrderType.list("");
         CodeBean selectedItem = new CodeBean("", "모아보기");
 
         btnOrderType.bind(
                 "모아보기",
-                hashmap_danji,
+                orderTypeList,
                 selectedItem,
                 new SelectButton.OnSelectedListener() {
                     @Override

@@ -79,12 +79,12 @@ public class SearchLayoutType5 extends SearchLayout {
     }
 
     private void bindOrder() {
-        ArrayList<CodeBean> hashmap_danji = Code.Order.list("");
+        ArrayList<CodeBean> orderList = Code.Order.list("");
         CodeBean selectedItem = new CodeBean("", "정렬순서");
 
         btnOrder.bind(
                 "정렬순서",
-                hashmap_danji,
+                orderList,
                 selectedItem,
                 new SelectButton.OnSelectedListener() {
                     @Override
@@ -99,12 +99,12 @@ public class SearchLayoutType5 extends SearchLayout {
     }
 
     private void bindOrderType() {
-        ArrayList<CodeBean> hashmap_danji = Code.OrderType.list("");
+        ArrayList<CodeBean> orderTypeList = Code.OrderType.list("");
         CodeBean selectedItem = new CodeBean("", "모아보기");
 
         btnOrderType.bind(
                 "모아보기",
-                hashmap_danji,
+                orderTypeList,
                 selectedItem,
                 new SelectButton.OnSelectedListener() {
                     @Override
