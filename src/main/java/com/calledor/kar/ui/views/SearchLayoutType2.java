@@ -310,8 +310,8 @@ public class SearchLayoutType2 extends SearchLayout {
             orderTypeCD = Cast.toString(data, 7, "");
 
             // This layout has no complex-type filter, so "" fills getOrderCD's third argument.
-            List<ThriftProductListViewBean> listViewBeen = client.getListSubway(page, lati, longi, cateCD, tradeType, disType, getOrderCD(orderCD, orderTypeCD, ""));
-            return new TransportBean(listViewBeen);
+            List<ThriftProductListViewBean> list = client.getListSubway(page, lati, longi, cateCD, tradeType, disType, getOrderCD(orderCD, orderTypeCD, ""));
+            return new TransportBean(list);
         }
 
         @Override

@@ -130,13 +130,13 @@ public class SearchLayoutType3 extends SearchLayout {
         btnCateCD.bind("매물종류", itemList, selectedItem, new SelectButton.OnSelectedListener() {
             @Override
             public void onSelected(CodeBean itemData) {
-                String searchedSido = btnSido.getSelectedCode();
-                String searchedGugun = btnGugun.getSelectedCode();
+                String sido = btnSido.getSelectedCode();
+                String gugun = btnGugun.getSelectedCode();
 
                 // The danji list depends on category and region, so no request is made until both
                 // sido and gugun are set.
-                if (!FormatUtil.isNullorEmpty(searchedSido) && !FormatUtil.isNullorEmpty(searchedGugun)) {
-                    requestDanjis(searchedSido, searchedGugun, btnDong.getSelectedCode(), btnCateCD.getSelectedCode());
+                if (!FormatUtil.isNullorEmpty(sido) && !FormatUtil.isNullorEmpty(gugun)) {
+                    requestDanjis(sido, gugun, btnDong.getSelectedCode(), btnCateCD.getSelectedCode());
                 }
             }
         });
@@ -351,8 +351,8 @@ public class SearchLayoutType3 extends SearchLayout {
             orderTypeCD = Cast.toString(data, 8, "");
             danjiTypeCD = Cast.toString(data, 9, "");
 
-            List<ThriftProductListViewBean> listViewBeen = client.getListDanji(page, cateCD, tradeType, siCD, guCD, dongCD, danjiCD, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));
-            return new TransportBean(listViewBeen);
+            List<ThriftProductListViewBean> list = client.getListDanji(page, cateCD, tradeType, siCD, guCD, dongCD, danjiCD, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));
+            return new TransportBean(list);
         }
 
         @Override

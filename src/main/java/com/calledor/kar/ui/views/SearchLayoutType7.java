@@ -110,7 +110,7 @@ public class SearchLayoutType7 extends SearchLayout {
 		// unchanged.
 		GHHandler<JSONObject> decodeHandler = new GHHandler<JSONObject>(1) {
 			@Override
-			public GBean result(GBean gBean, JSONObject buffer, int code, String desc, JSONObject data) {
+			public GBean result(GBean gBean, JSONObject entity, int code, String desc, JSONObject data) {
 				
 				JSONObject result = Json.Obj.getJSONObject(data, "result");
 				JSONArray regList = Json.Obj.getJSONArray(result, "regList");				//있으면 하나라도
