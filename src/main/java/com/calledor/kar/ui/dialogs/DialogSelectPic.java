@@ -35,10 +35,10 @@ public class DialogSelectPic extends Dialog implements UIListAdapter.UIListAdapt
 	public interface OnCloseDialogListener
 	{
 		/**
-		 * In this dialog, id is always BUTTON_POSITIVE when a row is picked; the close button dismisses without
-		 * calling the listener.
+		 * In this dialog, dialogResult is always BUTTON_POSITIVE when a row is picked; the close
+		 * button dismisses without calling the listener.
 		 */
-		public void onCloseDialog(int id,String cardId);
+		public void onCloseDialog(int dialogResult,String label);
 	}
 	
 	UIListView listView;
@@ -85,8 +85,7 @@ public class DialogSelectPic extends Dialog implements UIListAdapter.UIListAdapt
 		// Items are appended to whatever the adapter already holds; nothing here clears it between
 		// calls.
 		for(int i=0; i<list.size(); i++) {
-			String bean = list.get(i);
-			adapter.add(bean);
+			adapter.add(list.get(i));
 		}
 		
 		int itemCount = adapter.getCount();
@@ -104,20 +103,20 @@ public class DialogSelectPic extends Dialog implements UIListAdapter.UIListAdapt
 
 	@Override
 	public View viewForPosition(UIListAdapter<String, ViewHolder> adapter, int position, View cv, ViewGroup parent, ViewHolder holder) {
-		String bean = adapter.getItem(position);
+		String label = adapter.getItem(position);
 		
-		holder.txt.setText(bean);
+		holder.txt.setText(label);
 		// The tag carries the item so the click handler reads the string bound to this row now,
 		// even after the row view is reused.
-		cv.setTag(bean);
+		cv.setTag(label);
 		
 		cv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String id = (String) v.getTag();
+				String pickedLabel = (String) v.getTag();
 				
 				if(_listener != null)
-					_listener.onCloseDialog(Dialog.BUTTON_POSITIVE,id);
+					_listener.onCloseDialog(Dialog.BUTTON_POSITIVE,pickedLabel);
 
 				dismiss();
 			}

@@ -96,9 +96,9 @@ public class SelectImageViews extends LinearLayout implements CommonViewPager.On
 							@Override
 							public void run() {
 								Logs.i("devtag","Thread MediaScanning : "+originPath);
-								Intent stopintent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-								stopintent.setData(Uri.fromFile(new File(originPath)));
-								context.sendBroadcast(stopintent);
+								Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+								scanIntent.setData(Uri.fromFile(new File(originPath)));
+								context.sendBroadcast(scanIntent);
 							}
 						}).start();
 					}
@@ -140,7 +140,7 @@ public class SelectImageViews extends LinearLayout implements CommonViewPager.On
 	}
 	
 	public interface OnNoImgListener{
-		void onNoImg(boolean set);
+		void onNoImg(boolean noImg);
 	}
 	
 	public interface OnDeleteImgListener{
@@ -160,15 +160,15 @@ public class SelectImageViews extends LinearLayout implements CommonViewPager.On
 	 */
 	public void setImgList(ArrayList<String> list) {
 		for (int i = 0; i < list.size(); i++) {
-			String set = list.get(i);
+			String path = list.get(i);
 			
 			ResizeImageView imgAdd 	= (ResizeImageView) btnImg[i].findViewById(R.id.imgAdd);
 			ImageView imgX 		  	= (ImageView) btnImg[i].findViewById(R.id.imgX);
-			imgAdd.setTag(set);
-			imgAdd.setImageURL(set, R.drawable.bg_imgadd);
+			imgAdd.setTag(path);
+			imgAdd.setImageURL(path, R.drawable.bg_imgadd);
 			imgX.setImageResource(R.drawable.s_btn_img_x);
 			
-			imgList.add(set);
+			imgList.add(path);
 		}
 		pager.setAdapter(new ResizeImgPagerAdapter(context, imgList, R.drawable.img_list_no,2));
 		pager.setCurrentItem(imgList.size()-1, true);
@@ -381,13 +381,13 @@ public class SelectImageViews extends LinearLayout implements CommonViewPager.On
 	public void bindingImgArr(ArrayList<String> gridSelectedList){
 		int index = getImgBindStartIdx();
 		for (int i = 0; i < gridSelectedList.size(); i++) {
-			boolean flag = false;
+			boolean alreadySelected = false;
 			String id = gridSelectedList.get(i);
 			// Ids already in selectedId are skipped, so repeating a grid pick adds nothing.
 			for (int j = 0; j < selectedId.size(); j++) {
-				if (selectedId.get(j).equals(id)) flag = true;
+				if (selectedId.get(j).equals(id)) alreadySelected = true;
 			}
-			if(!flag){
+			if(!alreadySelected){
 				selectedId.add(id);
 				Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null
 						, MediaStore.Images.Media._ID+"=?", new String[]{id}, null);

@@ -110,9 +110,9 @@ public class SlideView extends RelativeLayout implements View.OnClickListener {
 
             if(isLogined && SPUtil.getInstance().getUserInfo(getContext()) != null)
             {
-                JSONObject postData = SPUtil.getInstance().getUserInfo(getContext());
-                String memNo = Json.Obj.getString(postData, "mem_no");
-                String recommendCnt = Json.Obj.getString(postData, "recommend_cnt");
+                JSONObject userInfo = SPUtil.getInstance().getUserInfo(getContext());
+                String memNo = Json.Obj.getString(userInfo, "mem_no");
+                String recommendCnt = Json.Obj.getString(userInfo, "recommend_cnt");
             }
         }
     }
