@@ -39,10 +39,10 @@ public class ClusterView extends TextView implements View.OnClickListener {
 		public void onSelectedClusterView(ThriftMapCircleListView data);
 	}
 
-	public ClusterView(Context context, OnSelectedClusterViewListener li, String add) {
+	public ClusterView(Context context, OnSelectedClusterViewListener listener, String address) {
 		super(context);
-		this.address = add;
-		listener = li;
+		this.address = address;
+		this.listener = listener;
 		initialize();
 	}
 
@@ -71,7 +71,7 @@ public class ClusterView extends TextView implements View.OnClickListener {
 	 * 데이터 바인딩
 	 * @param bean
 	 */
-	public void bindData(ThriftMapCircleListView bean,String carType) {
+	public void bindData(ThriftMapCircleListView bean,String tradeType) {
 		// Stored before the null check, so binding null clears the data that updatePosition and
 		// onClick see.
 		this.data = bean;
@@ -80,25 +80,25 @@ public class ClusterView extends TextView implements View.OnClickListener {
 		// Coordinates are read as [longitude, latitude]. With fewer than two values poiPoint keeps
 		// its previous value.
 		if(bean.getCenterGeoDPoint().getCoordinatesSize()>1){
-			double d1 = (Double) bean.getCenterGeoDPoint().getCoordinates().get(0);
-			poiPoint = MapPoint.mapPointWithGeoCoord((Double)bean.getCenterGeoDPoint().getCoordinates().get(1),d1);
+			double longitude = bean.getCenterGeoDPoint().getCoordinates().get(0);
+			poiPoint = MapPoint.mapPointWithGeoCoord(bean.getCenterGeoDPoint().getCoordinates().get(1),longitude);
 		}
 
-		// An empty carType sums all three counts. An unrecognised type leaves the sum at 0.
+		// An empty tradeType sums all three counts. An unrecognised type leaves the sum at 0.
 		int sum = 0;
 		
-		if("".equals(carType)) {
+		if("".equals(tradeType)) {
 			sum = bean.getCountA1() + bean.getCountB1() + bean.getCountB2();
 		}
 		
-		else if("A1".equals(carType)) {
+		else if("A1".equals(tradeType)) {
 			sum = bean.getCountA1();
 		}
 		
-		else if("B1".equals(carType)) {
+		else if("B1".equals(tradeType)) {
 			sum = bean.getCountB1();
 		}
-		else if("B2".equals(carType)) {
+		else if("B2".equals(tradeType)) {
 			sum = bean.getCountB2();
 		}
 		
@@ -122,14 +122,14 @@ public class ClusterView extends TextView implements View.OnClickListener {
 		if(data == null) return;
 		
 		if(poiPoint != null) {
-			MapPoint.PlainCoordinate PlainCoord = poiPoint.getMapPointScreenLocation();
+			MapPoint.PlainCoordinate plainCoord = poiPoint.getMapPointScreenLocation();
 			
 			
 			FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
 			// Margins put the view's centre on the point. A point at (300, 500) with a 140x120 px
 			// view gives left 230 and top 440.
-			params.leftMargin  = (int) Math.round( PlainCoord.x ) - FIXED_WIDTH / 2;
-			params.topMargin   = (int) Math.round( PlainCoord.y ) - FIXED_HEIGHT / 2;
+			params.leftMargin  = (int) Math.round( plainCoord.x ) - FIXED_WIDTH / 2;
+			params.topMargin   = (int) Math.round( plainCoord.y ) - FIXED_HEIGHT / 2;
 			setLayoutParams(params);
 		}
 	}

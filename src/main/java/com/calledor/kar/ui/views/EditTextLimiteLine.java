@@ -53,8 +53,8 @@ public class EditTextLimiteLine extends EditText {
 					}
 				}
 			});
-		} catch (Exception e2) {
-			e2.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	
