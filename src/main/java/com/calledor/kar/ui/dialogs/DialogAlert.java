@@ -69,8 +69,8 @@ public class DialogAlert extends Dialog implements DialogInterface.OnCancelListe
 	 */
 	public void show(String title, int msgResourceId, String okText, OnCloseAlertDialogListener listener) {
 		Context context = getContext();
-		String resourcesName = context.getResources().getString(msgResourceId);
-		show(title, resourcesName, okText, listener);
+		String message = context.getResources().getString(msgResourceId);
+		show(title, message, okText, listener);
 	}
 	
 	public void show(String title, String message, String okText, OnCloseAlertDialogListener listener) {
