@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.views;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -86,19 +87,19 @@ public class OrderTypeButton extends LinearLayout implements View.OnClickListene
 	 */
 	@Override
 	public void onClick(View v) {
-		DialogSelect jobSelectDialog = new DialogSelect (getContext());
+		DialogSelect dialogSelect = new DialogSelect (getContext());
 		
 		// With no selected bean the dialog is never shown, although the listener is still
 		// attached.
 		if(_selectedBean != null) {
-			jobSelectDialog.show(_title, _list, _selectedBean.getCode());
+			dialogSelect.show(_title, _list, _selectedBean.getCode());
 		}
 		
-		jobSelectDialog.setOnCloseDialogListener(new DialogSelect.OnCloseDialogListener() {
+		dialogSelect.setOnCloseDialogListener(new DialogSelect.OnCloseDialogListener() {
 			@Override
-			public void onCloseDialog(int id, CodeBean selectedCodeBean) {
-				// Only id -1 counts as a selection; other ids leave the current choice unchanged.
-				if(id == -1) {
+			public void onCloseDialog(int dialogResult, CodeBean selectedCodeBean) {
+				// Only BUTTON_POSITIVE counts as a selection; other results leave the current choice unchanged.
+				if(dialogResult == Dialog.BUTTON_POSITIVE) {
 					TextView txtOrderType = (TextView) findViewById(R.id.txtOrderType);
 					_selectedBean = selectedCodeBean;
 					txtOrderType.setText(selectedCodeBean.getName());

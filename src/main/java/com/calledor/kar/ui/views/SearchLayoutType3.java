@@ -130,13 +130,13 @@ public class SearchLayoutType3 extends SearchLayout {
         btnCateCD.bind("매물종류", itemList, selectedItem, new SelectButton.OnSelectedListener() {
             @Override
             public void onSelected(CodeBean itemData) {
-                String searchedSido = btnSido.getSelectedCode();
-                String searchedGugun = btnGugun.getSelectedCode();
+                String sido = btnSido.getSelectedCode();
+                String gugun = btnGugun.getSelectedCode();
 
                 // The danji list depends on category and region, so no request is made until both
                 // sido and gugun are set.
-                if (!FormatUtil.isNullorEmpty(searchedSido) && !FormatUtil.isNullorEmpty(searchedGugun)) {
-                    requestDanjis(searchedSido, searchedGugun, btnDong.getSelectedCode(), btnCateCD.getSelectedCode());
+                if (!FormatUtil.isNullorEmpty(sido) && !FormatUtil.isNullorEmpty(gugun)) {
+                    requestDanjis(sido, gugun, btnDong.getSelectedCode(), btnCateCD.getSelectedCode());
                 }
             }
         });
@@ -351,19 +351,19 @@ public class SearchLayoutType3 extends SearchLayout {
             orderTypeCD = Cast.toString(data, 8, "");
             danjiTypeCD = Cast.toString(data, 9, "");
 
-            List<ThriftProductListViewBean> listViewBeen = client.getListDanji(page, cateCD, tradeType, siCD, guCD, dongCD, danjiCD, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));
-            return new TransportBean(listViewBeen);
+            List<ThriftProductListViewBean> list = client.getListDanji(page, cateCD, tradeType, siCD, guCD, dongCD, danjiCD, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));
+            return new TransportBean(list);
         }
 
         @Override
-        public void progress(int i, int i1, String s, TransportResult transportResult) {
+        public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
         }
 
         @Override
-        public void complete(int id, int code, String error, TransportResult result) {
+        public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             // Code 0 is success. currentPage advances only here. The sort buttons appear after the
             // first successful response.
-            if (code == 0) {
+            if (resultCode == AsyncCall.Result.OK) {
                 ArrayList list = (ArrayList) result.to();
                 callbackResult(page, list, "");
 
@@ -373,10 +373,10 @@ public class SearchLayoutType3 extends SearchLayout {
                 btnOrderType.setVisibility(VISIBLE);
             }
             else {
-                Logs.e("Error Code : " + code);
+                Logs.e("Error Code : " + resultCode);
 
                 // -1 means a network failure
-                boolean isNetwork = (code == -1);
+                boolean isNetwork = (resultCode == AsyncCall.Result.NETWORK_ERROR);
                 String errorMSG = isNetwork ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 
                 callbackResult(page, null, errorMSG);
