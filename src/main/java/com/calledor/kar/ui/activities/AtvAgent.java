@@ -137,30 +137,30 @@ public class AtvAgent extends AtvCommon implements UIListAdapterDelegate<ThriftK
         }
 
         @Override
-        public TransportBean transaction(Client client, Object... data) throws Exception {
-            for (int i = 0; i < data.length; i++) {
-                Logs.i("data (" + i + ") : " + data[i]);
+        public TransportBean transaction(Client client, Object... params) throws Exception {
+            for (int i = 0; i < params.length; i++) {
+                Logs.i("data (" + i + ") : " + params[i]);
             }
             // Indices must match the array built in callRealtorList. Missing values fall back to
             // page 1, coordinates 0.0 and empty strings.
-            page = Cast.toInt(data, 0, 1);
-            lati = Cast.toDouble(data, 1, 0.0);
-            longi = Cast.toDouble(data, 2, 0.0);
-            siCD = Cast.toString(data, 3, "");
-            guCD = Cast.toString(data, 4, "");
-            dongCD = Cast.toString(data, 5, "");
-            searchValue = Cast.toString(data, 6, "");
+            page = Cast.toInt(params, 0, 1);
+            lati = Cast.toDouble(params, 1, 0.0);
+            longi = Cast.toDouble(params, 2, 0.0);
+            siCD = Cast.toString(params, 3, "");
+            guCD = Cast.toString(params, 4, "");
+            dongCD = Cast.toString(params, 5, "");
+            searchValue = Cast.toString(params, 6, "");
 
             List<ThriftKARRealorDBean> li = client.getListRealtor2(page, lati, longi, siCD, guCD, dongCD, searchValue);
             return new TransportBean(li);
         }
 
         @Override
-        public void progress(int status, int resultCode, String message, TransportResult result) {
+        public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
         }
 
         @Override
-        public void complete(int status, int resultCode, String message, TransportResult result) {
+        public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             Logs.i("result code : " + resultCode);
             if (resultCode == 0) {
                 // The first page replaces the list; later pages append to it.

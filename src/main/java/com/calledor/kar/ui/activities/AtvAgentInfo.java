@@ -364,18 +364,18 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
         }
 
         @Override
-        public TransportBean transaction(ThriftService.Client autoRefresh, Object... params) throws Exception {
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
             // A missing first parameter requests an empty gid.
             gid = Cast.toString(params, 0, "");
-            ThriftKARRealorDBean realtor = autoRefresh.getRealtor(gid);
+            ThriftKARRealorDBean realtor = client.getRealtor(gid);
             return new TransportBean(realtor);
         }
 
         @Override
-        public void complete(int requestID, int protocol, String message, TransportResult result) {
+        public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             // 0 means success; -1 is a network error; any other value is reported as a server
             // error below.
-            if (protocol == 0) {
+            if (resultCode == 0) {
                 try {
                     // If the cast throws, bean keeps its previous value, null on first load, and
                     // the failure branch below runs.
@@ -491,7 +491,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
                 contentContainer.setVisibility(View.INVISIBLE);
                 noDataContainer.setVisibility(View.VISIBLE);
 
-                boolean isNetworkError = protocol == -1;
+                boolean isNetworkError = resultCode == -1;
                 String msg = isNetworkError ? getResources().getString(R.string.msg_unstable_network)
                         : getResources().getString(R.string.msg_unstable_server);
 
@@ -512,7 +512,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
         }
 
         @Override
-        public void progress(int requestID, int protocol, String message, TransportResult result) {
+        public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 
         }
     }

@@ -308,22 +308,22 @@ public class AtvFavorite extends AtvCommon implements UIListAdapter.UIListAdapte
 
 
         @Override
-        public TransportBean transaction(ThriftService.Client client, Object... data) throws Exception {
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
 
-            for (int i = 0; i < data.length; i++) {
-                Logs.i("data (" + i + ") : " + data[i]);
+            for (int i = 0; i < params.length; i++) {
+                Logs.i("data (" + i + ") : " + params[i]);
             }
             // Argument positions follow requestList: 0 page (default 1), 1 order code, 2 article
             // numbers, 3 order type.
-            page = Cast.toInt(data, 0, 1);
+            page = Cast.toInt(params, 0, 1);
 
             // 정렬순서
-            orderCD = Cast.toString(data, 1, "");
+            orderCD = Cast.toString(params, 1, "");
             // 찜보기 아이디들 배열
-            artlNos = Cast.toList(data, 2, new ArrayList<String>());
+            artlNos = Cast.toList(params, 2, new ArrayList<String>());
             Log.d("Favor List",Arrays.toString(artlNos.toArray()));
             // 찜보기 모아보기
-            orderTypeCD = Cast.toString(data, 3, "");
+            orderTypeCD = Cast.toString(params, 3, "");
 
             // The server receives the combined order code built by getOrderCD.
             List<ThriftProductListViewBean> list = client.getListFavor2(page, getOrderCD(orderCD, orderTypeCD), artlNos);
@@ -371,10 +371,10 @@ public class AtvFavorite extends AtvCommon implements UIListAdapter.UIListAdapte
         }
 
         @Override
-        public void complete(int callId, int resultCode, String resultMsg, TransportResult data) {
+        public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             if (resultCode == 0) { // 성공
                 // A null result returns early and leaves the list and noData as they were.
-                ArrayList<ThriftProductListViewBean> beans = (ArrayList<ThriftProductListViewBean>) data.to();
+                ArrayList<ThriftProductListViewBean> beans = (ArrayList<ThriftProductListViewBean>) result.to();
                 if (beans == null) {
                     return;
                 }
@@ -410,7 +410,7 @@ public class AtvFavorite extends AtvCommon implements UIListAdapter.UIListAdapte
         }
 
         @Override
-        public void progress(int callId, int progressCode, String file, TransportResult data) {
+        public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 
         }
 

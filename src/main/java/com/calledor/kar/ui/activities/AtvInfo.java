@@ -555,15 +555,15 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 			super(context);
 		}
 		@Override
-		public TransportBean transaction(final ThriftService.Client client, Object... args) throws Exception {
-			// args[0] is the gid, with "" used when it is absent.
-			gid = Cast.toString(args, 0, "");
+		public TransportBean transaction(final ThriftService.Client client, Object... params) throws Exception {
+			// params[0] is the gid, with "" used when it is absent.
+			gid = Cast.toString(params, 0, "");
 			ThriftProductDetailViewBean bean = client.getDetail(gid);
 			return new TransportBean(bean);
 		}
 		@Override
-		public void complete(int gap, int error, String msg, TransportResult result) {
-        	if(error == 0) {
+		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
+        	if(resultCode == 0) {
         		try {
         			bean = (ThriftProductDetailViewBean) result.to();
         			Logs.i("detail bean : " + bean);
@@ -781,10 +781,10 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         		} else {
         			contentContainer.setVisibility(View.INVISIBLE);
         			noDataContainer.setVisibility(View.VISIBLE);
-        			msg = getResources().getString(R.string.msg_unstable_server);
+        			resultMessage = getResources().getString(R.string.msg_unstable_server);
         			// The alert is skipped if the activity is already closing.
         			if (!isFinishing()) {
-        				new DialogAlert(AtvInfo.this).show("알림", msg, "확인", new DialogAlert.OnCloseAlertDialogListener() {
+        				new DialogAlert(AtvInfo.this).show("알림", resultMessage, "확인", new DialogAlert.OnCloseAlertDialogListener() {
         					@Override
         					public void onCloseAlertDialog(int selection) {
         						finish();
@@ -797,7 +797,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         		noDataContainer.setVisibility(View.VISIBLE);
         		// An error of -1 shows the network message, and any other non-zero error shows the
         		// server message. Closing the alert ends the activity.
-        		boolean isServerError = error == -1 ? true : false;
+        		boolean isServerError = resultCode == -1 ? true : false;
         		String txtMsg = isServerError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 
         		if( !isFinishing() )
@@ -811,7 +811,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 		}
 
 		@Override
-		public void progress(int gap, int error, String msg, TransportResult result) {}
+		public void progress(int which, int resultCode, String resultMessage, TransportResult result) {}
     }
     
     private static final int REQ_PERMISSION_CALL = 1972;

@@ -571,7 +571,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 
 		@Override
 		public TransportBean transaction(ThriftService.Client client,
-				Object... extraData) throws Exception {
+				Object... params) throws Exception {
 			List<ThriftDisplayDBean> result = client.getListOfBanners();
 			// The notice mark is pushed through update before the banner list returns, so progress
 			// sees it first.
@@ -580,10 +580,10 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		}
 
 		@Override
-		public void progress(int reqId, int status, String message,
-				TransportResult pResult) {
-			if (status == 0) {
-				int mark = (Integer) pResult.to();
+		public void progress(int which, int resultCode, String resultMessage,
+				TransportResult result) {
+			if (resultCode == 0) {
+				int mark = (Integer) result.to();
 				// A mark of 1 shows the new-notice indicator; any other value hides it.
 				baseSlide.setNoticeNewVisible(mark == 1);
 			}
@@ -591,11 +591,11 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public void complete(int reqId, int status, String message,
-				TransportResult pResult) {
-			if (status == 0) {
+		public void complete(int which, int resultCode, String resultMessage,
+				TransportResult result) {
+			if (resultCode == 0) {
 				int slide = 100;
-				List<ThriftDisplayDBean> resultList = (List<ThriftDisplayDBean>) pResult
+				List<ThriftDisplayDBean> resultList = (List<ThriftDisplayDBean>) result
 						.to();
 
 				List<ThriftDisplayDBean> pageList = new ArrayList<ThriftDisplayDBean>();

@@ -174,16 +174,16 @@ public class AtvNoti extends AtvCommon{
 		}
 
 		@Override
-		public void progress(int tranceactionId, int compleate, String xid, TransportResult result) {
+		public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 			
 		}
 
 		@Override
-		public void complete(int tranceactionId, int state, String xid, TransportResult result) {
-			if (state == 0) {
+		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
+			if (resultCode == 0) {
 				ThriftListableNoticeBean res = (ThriftListableNoticeBean) result.to();
 				
-				// This is updated only on success (state 0). After a failure the gate stays
+				// This is updated only on success (resultCode 0). After a failure the gate stays
 				// closed, so scrolling sends no further request.
 				currentPage = page;
 				
@@ -212,13 +212,13 @@ public class AtvNoti extends AtvCommon{
 		}
 
 		@Override
-		public TransportBean transaction(ThriftService.Client iface, Object... arg1) throws Exception {
+		public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
 			// Arguments arrive in the order given to call(page, limit). The page is kept so
 			// complete() knows which page arrived.
-			page = (Integer) arg1[0];
-			limit = (Integer) arg1[1];
+			page = (Integer) params[0];
+			limit = (Integer) params[1];
 			
-			ThriftListableNoticeBean result = iface.getListNoti(page,limit);
+			ThriftListableNoticeBean result = client.getListNoti(page,limit);
 			
 			return new TransportBean(result);
 		}

@@ -124,24 +124,24 @@ public class AtvSearchMap extends AtvCommon implements MapView.MapViewEventListe
 		}
 
 		@Override
-		public TransportBean transaction(ThriftService.Client rpc, Object... data) throws Exception {
+		public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
 			// 0 매물종류, 1 거래유형, 2-5 최소 위도·경도, 최대 위도·경도, 6 확대 수준
-			cateCD = Cast.toString(data, 0, "");
-			tradeType = Cast.toString(data, 1, "");
-			List<ThriftMapCircleListView> result = rpc.getListMapCircle(cateCD, tradeType,
-					Cast.toDouble(data, 2, 0.0), Cast.toDouble(data, 3, 0.0), Cast.toDouble(data, 4, 0.0), Cast.toDouble(data, 5, 0.0),
-					Cast.toInt(data, 6, START_ZOOM_LEVEL));
+			cateCD = Cast.toString(params, 0, "");
+			tradeType = Cast.toString(params, 1, "");
+			List<ThriftMapCircleListView> result = client.getListMapCircle(cateCD, tradeType,
+					Cast.toDouble(params, 2, 0.0), Cast.toDouble(params, 3, 0.0), Cast.toDouble(params, 4, 0.0), Cast.toDouble(params, 5, 0.0),
+					Cast.toInt(params, 6, START_ZOOM_LEVEL));
 			return new TransportBean(result);
 		}
 
 		@Override
-		public void progress(int which, int status, String msg, TransportResult result) {
+		public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 		}
 
 		@Override
-		public void complete(int which, int status, String msg, TransportResult result) {
-			if (status != 0) {
-				ToastUtil.show(AtvSearchMap.this, status == -1 ? R.string.msg_unstable_network : R.string.msg_unstable_server);
+		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
+			if (resultCode != 0) {
+				ToastUtil.show(AtvSearchMap.this, resultCode == -1 ? R.string.msg_unstable_network : R.string.msg_unstable_server);
 				return;
 			}
 			List<ThriftMapCircleListView> circles = result.to();
