@@ -162,7 +162,7 @@ public class AtvAgent extends AtvCommon implements UIListAdapterDelegate<ThriftK
         @Override
         public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             Logs.i("result code : " + resultCode);
-            if (resultCode == 0) {
+            if (resultCode == AsyncCall.Result.OK) {
                 // The first page replaces the list; later pages append to it.
                 if (page == 1) {
                     adapter.clear();

@@ -375,7 +375,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
         public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             // 0 means success; -1 is a network error; any other value is reported as a server
             // error below.
-            if (resultCode == 0) {
+            if (resultCode == AsyncCall.Result.OK) {
                 try {
                     // If the cast throws, bean keeps its previous value, null on first load, and
                     // the failure branch below runs.

@@ -372,7 +372,7 @@ public class AtvFavorite extends AtvCommon implements UIListAdapter.UIListAdapte
 
         @Override
         public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
-            if (resultCode == 0) { // 성공
+            if (resultCode == AsyncCall.Result.OK) { // 성공
                 // A null result returns early and leaves the list and noData as they were.
                 ArrayList<ThriftProductListViewBean> beans = (ArrayList<ThriftProductListViewBean>) result.to();
                 if (beans == null) {

@@ -563,7 +563,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 		}
 		@Override
 		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
-        	if(resultCode == 0) {
+        	if(resultCode == AsyncCall.Result.OK) {
         		try {
         			bean = (ThriftProductDetailViewBean) result.to();
         			Logs.i("detail bean : " + bean);

@@ -582,7 +582,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		@Override
 		public void progress(int which, int resultCode, String resultMessage,
 				TransportResult result) {
-			if (resultCode == 0) {
+			if (resultCode == AsyncCall.Result.OK) {
 				int mark = (Integer) result.to();
 				// A mark of 1 shows the new-notice indicator; any other value hides it.
 				baseSlide.setNoticeNewVisible(mark == 1);
@@ -593,7 +593,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		@Override
 		public void complete(int which, int resultCode, String resultMessage,
 				TransportResult result) {
-			if (resultCode == 0) {
+			if (resultCode == AsyncCall.Result.OK) {
 				int slide = 100;
 				List<ThriftDisplayDBean> resultList = (List<ThriftDisplayDBean>) result
 						.to();

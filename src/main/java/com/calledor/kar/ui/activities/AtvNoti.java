@@ -180,10 +180,10 @@ public class AtvNoti extends AtvCommon{
 
 		@Override
 		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
-			if (resultCode == 0) {
+			if (resultCode == AsyncCall.Result.OK) {
 				ThriftListableNoticeBean res = (ThriftListableNoticeBean) result.to();
 				
-				// This is updated only on success (resultCode 0). After a failure the gate stays
+				// This is updated only on success (Result.OK). After a failure the gate stays
 				// closed, so scrolling sends no further request.
 				currentPage = page;
 				

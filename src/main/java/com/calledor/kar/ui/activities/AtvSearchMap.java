@@ -140,7 +140,7 @@ public class AtvSearchMap extends AtvCommon implements MapView.MapViewEventListe
 
 		@Override
 		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
-			if (resultCode != 0) {
+			if (resultCode != AsyncCall.Result.OK) {
 				ToastUtil.show(AtvSearchMap.this, resultCode == -1 ? R.string.msg_unstable_network : R.string.msg_unstable_server);
 				return;
 			}
