@@ -797,8 +797,8 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         		noDataContainer.setVisibility(View.VISIBLE);
         		// An error of -1 shows the network message, and any other non-zero error shows the
         		// server message. Closing the alert ends the activity.
-        		boolean isServerError = resultCode == -1 ? true : false;
-        		String txtMsg = isServerError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
+        		boolean isNetworkError = resultCode == -1;
+        		String txtMsg = isNetworkError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 
         		if( !isFinishing() )
 					new DialogAlert(AtvInfo.this).show("알림", txtMsg, "확인", new DialogAlert.OnCloseAlertDialogListener() {
