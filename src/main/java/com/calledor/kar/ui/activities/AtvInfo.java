@@ -586,7 +586,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         			noDataContainer.setVisibility(View.INVISIBLE);
         			if((checkImg && bean.getPhotoUrlSize() != 0) || checkVrImg) {
         				List<String> pairs = new ArrayList<String>();
-        				String title = "";
+        				String vrImg360 = "";
         				// Only the first photo is kept, and only once, as the image for the
         				// KakaoTalk share.
         				if(checkImg && bean.getPhotoUrlSize() > 0 && imgURL == null) {
@@ -600,12 +600,12 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         						}
         						// Positions 1 and 3 are read directly, so a non-empty vrImg list
         						// must hold at least four entries. Position 1 is the VR image and
-        						// position 3 is the title; "-" means the value is absent.
+        						// position 3 is the 360 viewer's address; "-" means the value is absent.
         						if(bean.getVrImg().get(1).getValue()!=null && !bean.getVrImg().get(1).getValue().equals("-")) {
         							pairs.add(bean.getVrImg().get(1).getValue());
         						}
         						if(bean.getVrImg().get(3).getValue()!=null && !bean.getVrImg().get(3).getValue().equals("-")) {
-        							title = bean.getVrImg().get(3).getValue();
+        							vrImg360 = bean.getVrImg().get(3).getValue();
         						}
         					}
         				}
@@ -613,7 +613,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         				// photos follow it.
         				pairs.addAll(bean.getPhotoUrl());
 
-        				pager.setAdapter(new InfoPagerAdapter(getContext(), pairs, bean.getOrgUrl(), R.drawable.img_realtyview_no, 1, title));
+        				pager.setAdapter(new InfoPagerAdapter(getContext(), pairs, bean.getOrgUrl(), R.drawable.img_realtyview_no, 1, vrImg360));
         				pagerContainer.setVisibility(View.VISIBLE);
         				imgCateCD.setVisibility(View.GONE);
 
