@@ -348,7 +348,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 	}
 
 	@Override
-	public void resultForSearch(int typeCode, Object obj, String errorMsg) {
+	public void resultForSearch(int page, Object obj, String errorMsg) {
 		if (obj == null) {
 			if (!isFinishing()) {
 				new DialogAlert(this).show("알림", errorMsg, "확인", null);
@@ -357,7 +357,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 		}
 
 		// page 가 1이면 리스트 지움
-		if (typeCode == 1) {
+		if (page == 1) {
 			adapter.clear();
 			// Re-setting the adapter after clearing also returns the list to its top.
 			listView.setAdapter(adapter);
