@@ -485,12 +485,12 @@ public class AtvSearchSubway extends AtvCommon implements OnClickListener,
 		// 역 코드마다 해당 노선 이미지를 표시한다.
 		for(int i = 0; i < stationArr.size(); i++) {
 			
-			String stationName = stationArr.get(i);
+			String stationCode = stationArr.get(i);
 		
 			// Image slot i matches station code i, and there are five slots in total.
 			holder.imgSubway[i].setVisibility(View.VISIBLE);
 			
-			holder.imgSubway[i].setImageResource(Code.Subway.get(stationName));
+			holder.imgSubway[i].setImageResource(Code.Subway.get(stationCode));
 		}
 		
 		// The listener is replaced on each bind so a recycled row opens its current bean.
