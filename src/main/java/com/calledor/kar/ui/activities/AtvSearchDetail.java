@@ -245,10 +245,10 @@ public class AtvSearchDetail extends AtvCommon implements View.OnClickListener {
     };
 
     private void bindSpaceRange() {
-        ArrayList<CodeBean> prices = Code.Space.list();
-        CodeBean defaultPrice = Code.Space.get("");
+        ArrayList<CodeBean> spaces = Code.Space.list();
+        CodeBean defaultSpace = Code.Space.get("");
 
-        btnSpaceRange.bind("면적", prices, defaultPrice);
+        btnSpaceRange.bind("면적", spaces, defaultSpace);
     };
 
     @Override
