@@ -99,19 +99,19 @@ public class AtvIntro extends Activity {
 	}
 	
 	/**
-	 * realHeight holds the usable height from getMetrics, which leaves out the navigation bar.
-	 * displayHeight holds the full height from getRealMetrics. For example, 1794 vs 1920 means a
+	 * usableHeight holds the usable height from getMetrics, which leaves out the navigation bar.
+	 * realHeight holds the full height from getRealMetrics. For example, 1794 vs 1920 means a
 	 * soft key bar. Before API 17 this always returns false.
 	 */
 	public boolean isSoftkey(Context context) {
 		if (Build.VERSION.SDK_INT >= 17) {
-			DisplayMetrics displayMetrics1 = new DisplayMetrics();
-			getWindowManager().getDefaultDisplay().getMetrics(displayMetrics1);
-			int realHeight = displayMetrics1.heightPixels;
+			DisplayMetrics displayMetrics = new DisplayMetrics();
+			getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+			int usableHeight = displayMetrics.heightPixels;
 
-			getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics1);
-			int displayHeight = displayMetrics1.heightPixels;
-			if (displayHeight > realHeight) {
+			getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+			int realHeight = displayMetrics.heightPixels;
+			if (realHeight > usableHeight) {
 				return true;
 			} else {
 				return false;
