@@ -215,7 +215,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		// Any page change, manual or automatic, restarts the full 5 second delay.
 		pager.setOnPageChangedListener(new CommonViewPager.OnPageChangedListener() {
 			@Override
-			public void onPageChanged(PagerAdapter arg0, int arg1) {
+			public void onPageChanged(PagerAdapter adapter, int position) {
 				stopTimer();
 				startTimer();
 			}
@@ -466,11 +466,11 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 	
 	@Click(R.id.btnGoSearchRecent)
 	public void goSearchRecent(View view) {
-		Bundle data2 = new Bundle();
+		Bundle data = new Bundle();
 		// Key is spelled "serch_type" here and in goSearchFavorite; AtvFavorite receives exactly
 		// this key.
-		data2.putInt("serch_type", 2);
-		ActivityUtil.go(this, AtvFavorite.class,data2);
+		data.putInt("serch_type", 2);
+		ActivityUtil.go(this, AtvFavorite.class,data);
 	}
 	
 	@Click(R.id.btnGoSearchFavorite)
