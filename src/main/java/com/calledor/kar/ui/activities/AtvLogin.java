@@ -66,8 +66,7 @@ public class AtvLogin extends GActivity {
 			return;
 		}
 
-		String pw_encrpt = this.encrypt(pw);
-		callApiLogin(id.trim(), pw_encrpt);
+		callApiLogin(id.trim(), this.encrypt(pw));
 
 
 	}

@@ -225,8 +225,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		getDisplayData();
 		
 		// Fetches the popup config in the background; onPostExecute runs on the main thread.
-		AtvMain.NetworkTask ThisTask = new NetworkTask(this);
-		ThisTask.execute();
+		new NetworkTask(this).execute();
 	}
 	
 	public class NetworkTask extends AsyncTask<Void, Void, String> {
