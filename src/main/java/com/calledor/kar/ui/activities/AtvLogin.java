@@ -123,7 +123,7 @@ public class AtvLogin extends GActivity {
 		GHHandler<JSONObject> handler = new GHHandler<JSONObject>(1) {
 
 			@Override
-			public GBean result(GBean gBean, JSONObject jsonObject, int i, String s, JSONObject data) {
+			public GBean result(GBean gBean, JSONObject jsonObject, int code, String msg, JSONObject data) {
 				JSONObject result = null;
 
 				result = Json.Obj.getJSONObject(data, "result");
@@ -142,7 +142,7 @@ public class AtvLogin extends GActivity {
 			}
 
 			@Override
-			public GBean fail(GBean gBean, String s) {
+			public GBean fail(GBean gBean, String msg) {
 				return null;
 			}
 		};

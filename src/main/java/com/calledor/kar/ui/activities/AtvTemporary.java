@@ -551,7 +551,7 @@ public class AtvTemporary extends AtvCommon {
         GHHandler handler = new GHHandler<JSONObject>(1) {
 
             @Override
-            public GBean result(GBean g, JSONObject tag, int code, String msg, JSONObject response) {
+            public GBean result(GBean g, JSONObject entity, int code, String msg, JSONObject response) {
                 JSONObject resultObj = Json.Obj.getJSONObject(response, "result");
                 String success = Json.Obj.getString(resultObj, "code");
                 if(success.equals("success")) {
@@ -613,7 +613,7 @@ public class AtvTemporary extends AtvCommon {
         GHHandler handler = new GHHandler<JSONObject>(1) {
 
             @Override
-            public GBean result(GBean g, JSONObject tag, int code, String msg, JSONObject response) {
+            public GBean result(GBean g, JSONObject entity, int code, String msg, JSONObject response) {
                 JSONObject resultObj = Json.Obj.getJSONObject(response, "result");
                 if(Json.Obj.getString(resultObj, "code").equals("success")) {
                     ToastUtil.show(AtvTemporary.this, "매물 수정 성공");
@@ -676,7 +676,7 @@ public class AtvTemporary extends AtvCommon {
         GHHandler handler = new GHHandler<JSONObject>(1) {
 
             @Override
-            public GBean result(GBean g, JSONObject tag, int code, String msg, JSONObject response) {
+            public GBean result(GBean g, JSONObject entity, int code, String msg, JSONObject response) {
                 JSONObject resultObj = Json.Obj.getJSONObject(response, "result");
                 if(Json.Obj.getString(resultObj, "code").equals("success")) {
                     ToastUtil.show(AtvTemporary.this, "매물 삭제 성공");
@@ -706,7 +706,7 @@ public class AtvTemporary extends AtvCommon {
         GHHandler handler = new GHHandler<JSONObject>(1) {
 
             @Override
-            public GBean result(GBean g, JSONObject tag, int code, String msg, JSONObject response) {
+            public GBean result(GBean g, JSONObject entity, int code, String msg, JSONObject response) {
                 contentContainer.setVisibility(View.VISIBLE);
                 noDataContainer.setVisibility(View.GONE);
 
