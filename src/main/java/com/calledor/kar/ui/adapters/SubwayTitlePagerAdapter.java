@@ -84,7 +84,7 @@ public class SubwayTitlePagerAdapter extends CommonPagerAdapter<ArrayList<CodeBe
         btnlist.add(btn2);
         btnlist.add(btn3);
 
-        ArrayList<CodeBean> list = (ArrayList<CodeBean>) getItem(position);
+        ArrayList<CodeBean> list = getItem(position);
 
         for (int i = 0; i < btnlist.size(); i++) {
             Button btn = btnlist.get(i);
