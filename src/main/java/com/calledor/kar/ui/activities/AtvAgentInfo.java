@@ -165,7 +165,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
         Bundle extras = new Bundle();
         extras.putString("top_title", "전체 매물 목록");
         extras.putBoolean("request_list", true);
-        extras.putInt("search_type", 6);
+        extras.putInt("search_type", AtvList.SEARCH_TYPE_6);
         extras.putString("mem_no", bean.getMem_no());
 
         ActivityUtil.go(this, AtvList.class, extras);

@@ -113,7 +113,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 		setTopTitle(IntentUtil.getString(getIntent(), EXTRA_TOP_TITLE, ""));
 
 		// A missing extra falls back to type 1.
-		int searchType = IntentUtil.getInt(getIntent(), EXTRA_SEARCH_TYPE, 1);
+		int searchType = IntentUtil.getInt(getIntent(), EXTRA_SEARCH_TYPE, SEARCH_TYPE_1);
 		Logs.d("Search Layout Type : " + searchType);
 
 		initSearchContainer(searchType);

@@ -443,7 +443,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 	public void goSearchDanji(View view) {
 		Bundle data = new Bundle();
 		data.putString("top_title", "단지 검색");
-		data.putInt("search_type", 3);
+		data.putInt("search_type", AtvList.SEARCH_TYPE_3);
 		data.putString("danji", "");
 		ActivityUtil.go(this, AtvList.class, data);
 		
@@ -504,7 +504,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 			Logs.i("MyLocationSidoCode : " + MyLocationSidoCode);
 			Bundle data = new Bundle();
 			data.putString("top_title", cateDiv);
-			data.putInt("search_type", 1);
+			data.putInt("search_type", AtvList.SEARCH_TYPE_1);
 			data.putString("cate_cd", cateCD);
 			data.putString("sido", MyLocationSidoCode);
 			// The list is requested immediately only when a sido code for the current location is

@@ -299,7 +299,7 @@ public class AtvSearchDetail extends AtvCommon implements View.OnClickListener {
         // A new bundle that hides the field of the same name. The field's values are not changed.
         final Bundle extras = new Bundle();
         extras.putString("top_title", "매물 조건 검색");
-        extras.putInt("search_type", 1);
+        extras.putInt("search_type", AtvList.SEARCH_TYPE_1);
         extras.putBoolean("request_list", true);
         
         extras.putString("sido",            btnSido.getSelectedCode());

@@ -107,7 +107,7 @@ public class AtvSearchMap extends AtvCommon implements MapView.MapViewEventListe
 
 		Bundle bundle = new Bundle();
 		bundle.putString("top_title", "지도에서 보기");
-		bundle.putInt("search_type", 5);
+		bundle.putInt("search_type", AtvList.SEARCH_TYPE_5);
 		bundle.putBoolean("request_list", true);
 		bundle.putStringArrayList("cluster_ids", clusterIDs);
 		bundle.putString("cate_cd", shownCateCD);

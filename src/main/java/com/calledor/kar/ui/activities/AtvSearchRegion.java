@@ -139,7 +139,7 @@ public class AtvSearchRegion extends AtvCommon implements
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("top_title", "지역주변 검색");
-            bundle.putInt("search_type", 4);
+            bundle.putInt("search_type", AtvList.SEARCH_TYPE_4);
             bundle.putString("sido", this.selectedSidoNo);
             bundle.putString("gugun", regionNo);
             ActivityUtil.go(this, AtvList.class, bundle);

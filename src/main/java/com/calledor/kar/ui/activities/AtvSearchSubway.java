@@ -175,7 +175,7 @@ public class AtvSearchSubway extends AtvCommon implements OnClickListener,
 		Bundle bundle = new Bundle();
 		
 		bundle.putString("top_title", top_title + "역 매물정보");
-		bundle.putInt("search_type", 2);
+		bundle.putInt("search_type", AtvList.SEARCH_TYPE_2);
 		bundle.putString("min", "15");
 		bundle.putDouble("latitude", lat);
 		bundle.putDouble("longitude", lng);

@@ -798,7 +798,7 @@ public class AtvTemporary extends AtvCommon {
         Bundle extras = new Bundle();
         extras.putString("top_title", "내가 가등록한 매물 목록");
         extras.putBoolean("request_list",true);
-        extras.putInt("search_type", 7);
+        extras.putInt("search_type", AtvList.SEARCH_TYPE_7);
         ActivityUtil.go(this, AtvList.class, extras, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
     }
