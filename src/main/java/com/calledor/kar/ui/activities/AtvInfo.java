@@ -522,7 +522,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 	public void viewMap(View v) {
 		Bundle b = new Bundle();
 		// map_type 0 opens the map view, and 1 (in viewRoad) opens directions.
-		b.putInt("map_type", 0);
+		b.putInt("map_type", AtvMapView.TYPE_MAP);
 		b.putDouble("latitude", bean.getLati());
 		b.putDouble("longitude", bean.getLongi());
 		ActivityUtil.go(this, AtvMapView.class, b);
@@ -531,7 +531,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 	@Click(R.id.btnViewRoad)
 	public void viewRoad(View v) {
 		Bundle b = new Bundle();
-		b.putInt("map_type", 1);
+		b.putInt("map_type", AtvMapView.TYPE_ROADVIEW);
 		b.putDouble("latitude", bean.getLati());
 		b.putDouble("longitude", bean.getLongi());
 		ActivityUtil.go(this, AtvMapView.class, b);

@@ -311,7 +311,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 					Bundle bundle = new Bundle();
 					// JSON rows open AtvTemporary with flag 2 and their contentNo instead of
 					// AtvInfo.
-					bundle.putInt("flag", 2);
+					bundle.putInt("flag", AtvTemporary.FLAG_EDIT_DELETE);
 					bundle.putString("contentNo", Json.Obj.getString(json, "contentNo"));
 					ActivityUtil.go(v.getContext(), AtvTemporary.class, bundle);
 				}

@@ -468,14 +468,14 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		Bundle data = new Bundle();
 		// Key is spelled "serch_type" here and in goSearchFavorite; AtvFavorite receives exactly
 		// this key.
-		data.putInt("serch_type", 2);
+		data.putInt("serch_type", AtvFavorite.SEARCH_TYPE_RECENT);
 		ActivityUtil.go(this, AtvFavorite.class,data);
 	}
 	
 	@Click(R.id.btnGoSearchFavorite)
 	public void goSearchFavorite(View view) {
 		Bundle data = new Bundle();
-		data.putInt("serch_type", 1);
+		data.putInt("serch_type", AtvFavorite.SEARCH_TYPE_FAVORITE);
 		ActivityUtil.go(this, AtvFavorite.class,data);
 	}
 
