@@ -407,7 +407,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
                     // With no pictures the pager area is removed, so the page buttons have nothing
                     // to page through.
                     if (pics.size() > 0) {
-                        pager.setAdapter(new AgentInfoPagerAdapter(getContext(), pics, R.drawable.img_realtyview_no, 1));
+                        pager.setAdapter(new AgentInfoPagerAdapter(getContext(), pics, R.drawable.img_realtyview_no, AgentInfoPagerAdapter.CENTER_CROP));
                         pagerContainer.setVisibility(View.VISIBLE);
                     } else {
                         pagerContainer.setVisibility(View.GONE);

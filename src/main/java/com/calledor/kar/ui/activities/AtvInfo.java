@@ -613,7 +613,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         				// photos follow it.
         				pairs.addAll(bean.getPhotoUrl());
 
-        				pager.setAdapter(new InfoPagerAdapter(getContext(), pairs, bean.getOrgUrl(), R.drawable.img_realtyview_no, 1, vrImg360));
+        				pager.setAdapter(new InfoPagerAdapter(getContext(), pairs, bean.getOrgUrl(), R.drawable.img_realtyview_no, InfoPagerAdapter.CENTER_CROP, vrImg360));
         				pagerContainer.setVisibility(View.VISIBLE);
         				imgCateCD.setVisibility(View.GONE);
 

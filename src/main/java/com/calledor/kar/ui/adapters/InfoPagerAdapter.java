@@ -40,7 +40,7 @@ public class InfoPagerAdapter extends CommonPagerAdapter<String> {
     private String vrImg360;
 
     private int noImg = R.drawable.img_realtyview_no;
-    private int crop = 1;
+    private int crop = CENTER_CROP;
 
     public static final int CENTER_CROP = 1;
     public static final int CENTER_INSIDE = 2;

@@ -21,7 +21,7 @@ import ra.widget.CommonPagerAdapter;
  */
 public class ResizeImgPagerAdapter extends CommonPagerAdapter<String> {
 
-    private int crop = 1;
+    private int crop = CENTER_CROP;
 
     public static final int CENTER_CROP = 1;
     public static final int CENTER_INSIDE = 2;
