@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -491,8 +492,8 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 				new DialogAlert(this).show("전화연결", telTag + getResources().getString(R.string.call_info), "연결", new DialogAlert.OnCloseAlertDialogListener() {
 					@Override
 					public void onCloseAlertDialog(int which) {
-						// Only which == -1 places the call.
-						if(which == -1) {
+						// Only BUTTON_POSITIVE places the call.
+						if(which == DialogInterface.BUTTON_POSITIVE) {
 
 							if (ActivityCompat.checkSelfPermission(
 									AtvInfo.this,

@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -147,8 +148,8 @@ public class AtvInfoCustom extends AtvCommon {
 
 					@Override
 					public void onCloseAlertDialog(int resultCode) {
-						// Dials only when the dialog closes with -1.
-						if(resultCode == -1){
+						// Dials only when the dialog closes with BUTTON_POSITIVE.
+						if(resultCode == DialogInterface.BUTTON_POSITIVE){
 							Intent intent = new Intent(Intent.ACTION_CALL);
 							intent.setData(Uri.parse("tel:" + call));
 							startActivity(intent);
