@@ -758,8 +758,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         				ThriftInfoPairBean pair = infos.get(i);
         				Logs.i(pair.getKey() + " ::: " + pair.getValue());
         				View v = inflater.inflate(R.layout.row_info, null);
-        				// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        				infoContainer.addView(v, -1, -2);
+        				infoContainer.addView(v, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         				UIFinder f = new UIFinder(v);
         				TextView txtTitle = f.find(R.id.txtTitle);
         				TextView txtContent = f.find(R.id.txtContent);

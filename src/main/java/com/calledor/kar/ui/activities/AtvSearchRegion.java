@@ -94,7 +94,7 @@ public class AtvSearchRegion extends AtvCommon implements
         // One indicator per page. With no regions, no indicators are added.
         for (int i = 0; i < tileList.size(); i++) {
             ImageView view = new ImageView(this);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             if (i > 0) {
                 layoutParams.leftMargin = ScaleUtil.dp2px(this, 5);
             }
