@@ -110,7 +110,7 @@ public class AtvCommon extends GActivity implements GoogleApiClient.OnConnection
         }
 
         // 권한 요청 팝업 - 안드로이드 6.0 이상에서만 작동
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The prompt is shown only when neither fine nor coarse location is granted. Holding
             // either one skips it. The answer comes back under REQ_PERMCOMMON_GPS.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED

@@ -87,7 +87,7 @@ public class AtvFavorite extends AtvCommon implements UIListAdapter.UIListAdapte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Below API 22 the older getDrawable(int) is used; from 22 on, ContextCompat.
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             noImg = getResources().getDrawable(R.drawable.img_list_no);
         } else {
             noImg = ContextCompat.getDrawable(getApplicationContext(), R.drawable.img_list_no);

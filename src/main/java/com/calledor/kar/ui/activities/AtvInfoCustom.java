@@ -64,7 +64,7 @@ public class AtvInfoCustom extends AtvCommon {
 							validate = true;
 							// The two-argument formatNumber exists from API 21 and formats for the
 							// country of the device locale.
-							if (Build.VERSION.SDK_INT >= 21) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 								value = PhoneNumberUtils.formatNumber(value, Locale.getDefault().getCountry());
 							} else {
 								value = PhoneNumberUtils.formatNumber(value);

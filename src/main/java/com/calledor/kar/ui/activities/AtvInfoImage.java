@@ -122,7 +122,7 @@ public class AtvInfoImage extends AtvCommon implements CommonViewPager.OnPageCha
 		// Hiding the overlay also enters fullscreen. Before API 16 this uses the window flag, from
 		// 16 on the system UI flag.
 		if(animation.equals(slide_up)){
-			if(Build.VERSION.SDK_INT < 16 ) {
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN ) {
 				getWindow().setFlags(
 						WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 						WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -104,7 +104,7 @@ public class AtvIntro extends Activity {
 	 * soft key bar. Before API 17 this always returns false.
 	 */
 	public boolean isSoftkey(Context context) {
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 			int usableHeight = displayMetrics.heightPixels;
@@ -130,7 +130,7 @@ public class AtvIntro extends Activity {
         if (bg != null) {
             bg.setCallback(null);
             ((BitmapDrawable) bg).getBitmap().recycle();
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				v.setBackground(null);
 			} else {
 				v.setBackgroundDrawable(null);
