@@ -248,7 +248,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
     /**
      * Reached through callClickListener for the three phone views.
      */
-    @Click(R.id.cellRealtorHphone)
+    @Click(2131230767)
     public void clickedCall(View view) {
         if (bean == null) {
             return;

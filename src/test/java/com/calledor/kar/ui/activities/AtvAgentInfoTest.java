@@ -94,7 +94,7 @@ public class AtvAgentInfoTest {
 
 	@Test
 	public void callAsksFirstThenForThePermission() {
-		// @Click(R.id.cellRealtorHphone) keeps the id 2131230767: the mobile number's cell
+		// the literal id of @Click(2131230767) is the mobile number's cell
 		assertEquals(2131230767, R.id.cellRealtorHphone);
 		AtvAgentInfo info = open("RT001");
 
