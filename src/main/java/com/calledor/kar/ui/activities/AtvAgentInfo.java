@@ -165,7 +165,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
         Bundle extras = new Bundle();
         extras.putString("top_title", "전체 매물 목록");
         extras.putBoolean("request_list", true);
-        extras.putInt("search_type", 6);
+        extras.putInt("search_type", AtvList.SEARCH_TYPE_6);
         extras.putString("mem_no", bean.getMem_no());
 
         ActivityUtil.go(this, AtvList.class, extras);
@@ -364,18 +364,18 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
         }
 
         @Override
-        public TransportBean transaction(ThriftService.Client autoRefresh, Object... params) throws Exception {
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
             // A missing first parameter requests an empty gid.
             gid = Cast.toString(params, 0, "");
-            ThriftKARRealorDBean realtor = autoRefresh.getRealtor(gid);
+            ThriftKARRealorDBean realtor = client.getRealtor(gid);
             return new TransportBean(realtor);
         }
 
         @Override
-        public void complete(int requestID, int protocol, String message, TransportResult result) {
+        public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
             // 0 means success; -1 is a network error; any other value is reported as a server
             // error below.
-            if (protocol == 0) {
+            if (resultCode == AsyncCall.Result.OK) {
                 try {
                     // If the cast throws, bean keeps its previous value, null on first load, and
                     // the failure branch below runs.
@@ -407,7 +407,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
                     // With no pictures the pager area is removed, so the page buttons have nothing
                     // to page through.
                     if (pics.size() > 0) {
-                        pager.setAdapter(new AgentInfoPagerAdapter(getContext(), pics, R.drawable.img_realtyview_no, 1));
+                        pager.setAdapter(new AgentInfoPagerAdapter(getContext(), pics, R.drawable.img_realtyview_no, AgentInfoPagerAdapter.CENTER_CROP));
                         pagerContainer.setVisibility(View.VISIBLE);
                     } else {
                         pagerContainer.setVisibility(View.GONE);
@@ -491,7 +491,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
                 contentContainer.setVisibility(View.INVISIBLE);
                 noDataContainer.setVisibility(View.VISIBLE);
 
-                boolean isNetworkError = protocol == -1;
+                boolean isNetworkError = resultCode == -1;
                 String msg = isNetworkError ? getResources().getString(R.string.msg_unstable_network)
                         : getResources().getString(R.string.msg_unstable_server);
 
@@ -512,7 +512,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
         }
 
         @Override
-        public void progress(int requestID, int protocol, String message, TransportResult result) {
+        public void progress(int which, int resultCode, String resultMessage, TransportResult result) {
 
         }
     }

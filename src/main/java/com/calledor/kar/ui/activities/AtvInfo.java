@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -491,8 +492,8 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 				new DialogAlert(this).show("전화연결", telTag + getResources().getString(R.string.call_info), "연결", new DialogAlert.OnCloseAlertDialogListener() {
 					@Override
 					public void onCloseAlertDialog(int which) {
-						// Only which == -1 places the call.
-						if(which == -1) {
+						// Only BUTTON_POSITIVE places the call.
+						if(which == DialogInterface.BUTTON_POSITIVE) {
 
 							if (ActivityCompat.checkSelfPermission(
 									AtvInfo.this,
@@ -522,7 +523,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 	public void viewMap(View v) {
 		Bundle b = new Bundle();
 		// map_type 0 opens the map view, and 1 (in viewRoad) opens directions.
-		b.putInt("map_type", 0);
+		b.putInt("map_type", AtvMapView.TYPE_MAP);
 		b.putDouble("latitude", bean.getLati());
 		b.putDouble("longitude", bean.getLongi());
 		ActivityUtil.go(this, AtvMapView.class, b);
@@ -531,7 +532,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 	@Click(R.id.btnViewRoad)
 	public void viewRoad(View v) {
 		Bundle b = new Bundle();
-		b.putInt("map_type", 1);
+		b.putInt("map_type", AtvMapView.TYPE_ROADVIEW);
 		b.putDouble("latitude", bean.getLati());
 		b.putDouble("longitude", bean.getLongi());
 		ActivityUtil.go(this, AtvMapView.class, b);
@@ -555,15 +556,15 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 			super(context);
 		}
 		@Override
-		public TransportBean transaction(final ThriftService.Client client, Object... args) throws Exception {
-			// args[0] is the gid, with "" used when it is absent.
-			gid = Cast.toString(args, 0, "");
+		public TransportBean transaction(final ThriftService.Client client, Object... params) throws Exception {
+			// params[0] is the gid, with "" used when it is absent.
+			gid = Cast.toString(params, 0, "");
 			ThriftProductDetailViewBean bean = client.getDetail(gid);
 			return new TransportBean(bean);
 		}
 		@Override
-		public void complete(int gap, int error, String msg, TransportResult result) {
-        	if(error == 0) {
+		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
+        	if(resultCode == AsyncCall.Result.OK) {
         		try {
         			bean = (ThriftProductDetailViewBean) result.to();
         			Logs.i("detail bean : " + bean);
@@ -586,7 +587,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         			noDataContainer.setVisibility(View.INVISIBLE);
         			if((checkImg && bean.getPhotoUrlSize() != 0) || checkVrImg) {
         				List<String> pairs = new ArrayList<String>();
-        				String title = "";
+        				String vrImg360 = "";
         				// Only the first photo is kept, and only once, as the image for the
         				// KakaoTalk share.
         				if(checkImg && bean.getPhotoUrlSize() > 0 && imgURL == null) {
@@ -600,12 +601,12 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         						}
         						// Positions 1 and 3 are read directly, so a non-empty vrImg list
         						// must hold at least four entries. Position 1 is the VR image and
-        						// position 3 is the title; "-" means the value is absent.
+        						// position 3 is the 360 viewer's address; "-" means the value is absent.
         						if(bean.getVrImg().get(1).getValue()!=null && !bean.getVrImg().get(1).getValue().equals("-")) {
         							pairs.add(bean.getVrImg().get(1).getValue());
         						}
         						if(bean.getVrImg().get(3).getValue()!=null && !bean.getVrImg().get(3).getValue().equals("-")) {
-        							title = bean.getVrImg().get(3).getValue();
+        							vrImg360 = bean.getVrImg().get(3).getValue();
         						}
         					}
         				}
@@ -613,7 +614,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         				// photos follow it.
         				pairs.addAll(bean.getPhotoUrl());
 
-        				pager.setAdapter(new InfoPagerAdapter(getContext(), pairs, bean.getOrgUrl(), R.drawable.img_realtyview_no, 1, title));
+        				pager.setAdapter(new InfoPagerAdapter(getContext(), pairs, bean.getOrgUrl(), R.drawable.img_realtyview_no, InfoPagerAdapter.CENTER_CROP, vrImg360));
         				pagerContainer.setVisibility(View.VISIBLE);
         				imgCateCD.setVisibility(View.GONE);
 
@@ -757,8 +758,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         				ThriftInfoPairBean pair = infos.get(i);
         				Logs.i(pair.getKey() + " ::: " + pair.getValue());
         				View v = inflater.inflate(R.layout.row_info, null);
-        				// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        				infoContainer.addView(v, -1, -2);
+        				infoContainer.addView(v, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         				UIFinder f = new UIFinder(v);
         				TextView txtTitle = f.find(R.id.txtTitle);
         				TextView txtContent = f.find(R.id.txtContent);
@@ -781,10 +781,10 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         		} else {
         			contentContainer.setVisibility(View.INVISIBLE);
         			noDataContainer.setVisibility(View.VISIBLE);
-        			msg = getResources().getString(R.string.msg_unstable_server);
+        			resultMessage = getResources().getString(R.string.msg_unstable_server);
         			// The alert is skipped if the activity is already closing.
         			if (!isFinishing()) {
-        				new DialogAlert(AtvInfo.this).show("알림", msg, "확인", new DialogAlert.OnCloseAlertDialogListener() {
+        				new DialogAlert(AtvInfo.this).show("알림", resultMessage, "확인", new DialogAlert.OnCloseAlertDialogListener() {
         					@Override
         					public void onCloseAlertDialog(int selection) {
         						finish();
@@ -797,8 +797,8 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         		noDataContainer.setVisibility(View.VISIBLE);
         		// An error of -1 shows the network message, and any other non-zero error shows the
         		// server message. Closing the alert ends the activity.
-        		boolean isServerError = error == -1 ? true : false;
-        		String txtMsg = isServerError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
+        		boolean isNetworkError = resultCode == -1;
+        		String txtMsg = isNetworkError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 
         		if( !isFinishing() )
 					new DialogAlert(AtvInfo.this).show("알림", txtMsg, "확인", new DialogAlert.OnCloseAlertDialogListener() {
@@ -811,7 +811,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
 		}
 
 		@Override
-		public void progress(int gap, int error, String msg, TransportResult result) {}
+		public void progress(int which, int resultCode, String resultMessage, TransportResult result) {}
     }
     
     private static final int REQ_PERMISSION_CALL = 1972;

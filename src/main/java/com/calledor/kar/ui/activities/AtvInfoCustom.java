@@ -1,5 +1,6 @@
 package com.calledor.kar.ui.activities;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -63,7 +64,7 @@ public class AtvInfoCustom extends AtvCommon {
 							validate = true;
 							// The two-argument formatNumber exists from API 21 and formats for the
 							// country of the device locale.
-							if (Build.VERSION.SDK_INT >= 21) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 								value = PhoneNumberUtils.formatNumber(value, Locale.getDefault().getCountry());
 							} else {
 								value = PhoneNumberUtils.formatNumber(value);
@@ -147,8 +148,8 @@ public class AtvInfoCustom extends AtvCommon {
 
 					@Override
 					public void onCloseAlertDialog(int resultCode) {
-						// Dials only when the dialog closes with -1.
-						if(resultCode == -1){
+						// Dials only when the dialog closes with BUTTON_POSITIVE.
+						if(resultCode == DialogInterface.BUTTON_POSITIVE){
 							Intent intent = new Intent(Intent.ACTION_CALL);
 							intent.setData(Uri.parse("tel:" + call));
 							startActivity(intent);

@@ -113,7 +113,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 		setTopTitle(IntentUtil.getString(getIntent(), EXTRA_TOP_TITLE, ""));
 
 		// A missing extra falls back to type 1.
-		int searchType = IntentUtil.getInt(getIntent(), EXTRA_SEARCH_TYPE, 1);
+		int searchType = IntentUtil.getInt(getIntent(), EXTRA_SEARCH_TYPE, SEARCH_TYPE_1);
 		Logs.d("Search Layout Type : " + searchType);
 
 		initSearchContainer(searchType);
@@ -311,7 +311,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 					Bundle bundle = new Bundle();
 					// JSON rows open AtvTemporary with flag 2 and their contentNo instead of
 					// AtvInfo.
-					bundle.putInt("flag", 2);
+					bundle.putInt("flag", AtvTemporary.FLAG_EDIT_DELETE);
 					bundle.putString("contentNo", Json.Obj.getString(json, "contentNo"));
 					ActivityUtil.go(v.getContext(), AtvTemporary.class, bundle);
 				}
@@ -348,7 +348,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 	}
 
 	@Override
-	public void resultForSearch(int typeCode, Object obj, String errorMsg) {
+	public void resultForSearch(int page, Object obj, String errorMsg) {
 		if (obj == null) {
 			if (!isFinishing()) {
 				new DialogAlert(this).show("알림", errorMsg, "확인", null);
@@ -357,7 +357,7 @@ public class AtvList extends AtvCommon implements SearchDelegate, OnClickListene
 		}
 
 		// page 가 1이면 리스트 지움
-		if (typeCode == 1) {
+		if (page == 1) {
 			adapter.clear();
 			// Re-setting the adapter after clearing also returns the list to its top.
 			listView.setAdapter(adapter);

@@ -215,7 +215,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		// Any page change, manual or automatic, restarts the full 5 second delay.
 		pager.setOnPageChangedListener(new CommonViewPager.OnPageChangedListener() {
 			@Override
-			public void onPageChanged(PagerAdapter arg0, int arg1) {
+			public void onPageChanged(PagerAdapter adapter, int position) {
 				stopTimer();
 				startTimer();
 			}
@@ -225,8 +225,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		getDisplayData();
 		
 		// Fetches the popup config in the background; onPostExecute runs on the main thread.
-		AtvMain.NetworkTask ThisTask = new NetworkTask(this);
-		ThisTask.execute();
+		new NetworkTask(this).execute();
 	}
 	
 	public class NetworkTask extends AsyncTask<Void, Void, String> {
@@ -444,7 +443,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 	public void goSearchDanji(View view) {
 		Bundle data = new Bundle();
 		data.putString("top_title", "단지 검색");
-		data.putInt("search_type", 3);
+		data.putInt("search_type", AtvList.SEARCH_TYPE_3);
 		data.putString("danji", "");
 		ActivityUtil.go(this, AtvList.class, data);
 		
@@ -466,17 +465,17 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 	
 	@Click(R.id.btnGoSearchRecent)
 	public void goSearchRecent(View view) {
-		Bundle data2 = new Bundle();
+		Bundle data = new Bundle();
 		// Key is spelled "serch_type" here and in goSearchFavorite; AtvFavorite receives exactly
 		// this key.
-		data2.putInt("serch_type", 2);
-		ActivityUtil.go(this, AtvFavorite.class,data2);
+		data.putInt("serch_type", AtvFavorite.SEARCH_TYPE_RECENT);
+		ActivityUtil.go(this, AtvFavorite.class,data);
 	}
 	
 	@Click(R.id.btnGoSearchFavorite)
 	public void goSearchFavorite(View view) {
 		Bundle data = new Bundle();
-		data.putInt("serch_type", 1);
+		data.putInt("serch_type", AtvFavorite.SEARCH_TYPE_FAVORITE);
 		ActivityUtil.go(this, AtvFavorite.class,data);
 	}
 
@@ -505,7 +504,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 			Logs.i("MyLocationSidoCode : " + MyLocationSidoCode);
 			Bundle data = new Bundle();
 			data.putString("top_title", cateDiv);
-			data.putInt("search_type", 1);
+			data.putInt("search_type", AtvList.SEARCH_TYPE_1);
 			data.putString("cate_cd", cateCD);
 			data.putString("sido", MyLocationSidoCode);
 			// The list is requested immediately only when a sido code for the current location is
@@ -571,7 +570,7 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 
 		@Override
 		public TransportBean transaction(ThriftService.Client client,
-				Object... extraData) throws Exception {
+				Object... params) throws Exception {
 			List<ThriftDisplayDBean> result = client.getListOfBanners();
 			// The notice mark is pushed through update before the banner list returns, so progress
 			// sees it first.
@@ -580,10 +579,10 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 		}
 
 		@Override
-		public void progress(int reqId, int status, String message,
-				TransportResult pResult) {
-			if (status == 0) {
-				int mark = (Integer) pResult.to();
+		public void progress(int which, int resultCode, String resultMessage,
+				TransportResult result) {
+			if (resultCode == AsyncCall.Result.OK) {
+				int mark = (Integer) result.to();
 				// A mark of 1 shows the new-notice indicator; any other value hides it.
 				baseSlide.setNoticeNewVisible(mark == 1);
 			}
@@ -591,11 +590,11 @@ public class AtvMain extends AtvCommon implements View.OnClickListener {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public void complete(int reqId, int status, String message,
-				TransportResult pResult) {
-			if (status == 0) {
+		public void complete(int which, int resultCode, String resultMessage,
+				TransportResult result) {
+			if (resultCode == AsyncCall.Result.OK) {
 				int slide = 100;
-				List<ThriftDisplayDBean> resultList = (List<ThriftDisplayDBean>) pResult
+				List<ThriftDisplayDBean> resultList = (List<ThriftDisplayDBean>) result
 						.to();
 
 				List<ThriftDisplayDBean> pageList = new ArrayList<ThriftDisplayDBean>();

@@ -245,10 +245,10 @@ public class AtvSearchDetail extends AtvCommon implements View.OnClickListener {
     };
 
     private void bindSpaceRange() {
-        ArrayList<CodeBean> prices = Code.Space.list();
-        CodeBean defaultPrice = Code.Space.get("");
+        ArrayList<CodeBean> spaces = Code.Space.list();
+        CodeBean defaultSpace = Code.Space.get("");
 
-        btnSpaceRange.bind("면적", prices, defaultPrice);
+        btnSpaceRange.bind("면적", spaces, defaultSpace);
     };
 
     @Override
@@ -299,7 +299,7 @@ public class AtvSearchDetail extends AtvCommon implements View.OnClickListener {
         // A new bundle that hides the field of the same name. The field's values are not changed.
         final Bundle extras = new Bundle();
         extras.putString("top_title", "매물 조건 검색");
-        extras.putInt("search_type", 1);
+        extras.putInt("search_type", AtvList.SEARCH_TYPE_1);
         extras.putBoolean("request_list", true);
         
         extras.putString("sido",            btnSido.getSelectedCode());
