@@ -491,7 +491,7 @@ public class AtvAgentInfo extends AtvCommon implements CommonViewPager.OnPageCha
                 contentContainer.setVisibility(View.INVISIBLE);
                 noDataContainer.setVisibility(View.VISIBLE);
 
-                boolean isNetworkError = resultCode == -1;
+                boolean isNetworkError = resultCode == AsyncCall.Result.NETWORK_ERROR;
                 String msg = isNetworkError ? getResources().getString(R.string.msg_unstable_network)
                         : getResources().getString(R.string.msg_unstable_server);
 

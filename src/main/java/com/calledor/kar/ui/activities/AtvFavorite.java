@@ -401,7 +401,7 @@ public class AtvFavorite extends AtvCommon implements UIListAdapter.UIListAdapte
                 }
             } else {
                 // -1 : 네트워크 오류
-                String msg = ((resultCode == -1)?getResources().getString(R.string.msg_unstable_network):getResources().getString(R.string.msg_unstable_server));
+                String msg = ((resultCode == AsyncCall.Result.NETWORK_ERROR)?getResources().getString(R.string.msg_unstable_network):getResources().getString(R.string.msg_unstable_server));
                 // No dialog is shown on a finishing activity.
                 if (!isFinishing()) {
                     new DialogAlert(AtvFavorite.this).show("알림", msg, "확인", null);

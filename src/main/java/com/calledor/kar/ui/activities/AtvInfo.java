@@ -797,7 +797,7 @@ public class AtvInfo extends AtvCommon implements CommonViewPager.OnPageChangedL
         		noDataContainer.setVisibility(View.VISIBLE);
         		// An error of -1 shows the network message, and any other non-zero error shows the
         		// server message. Closing the alert ends the activity.
-        		boolean isNetworkError = resultCode == -1;
+        		boolean isNetworkError = resultCode == AsyncCall.Result.NETWORK_ERROR;
         		String txtMsg = isNetworkError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 
         		if( !isFinishing() )

@@ -141,7 +141,7 @@ public class AtvSearchMap extends AtvCommon implements MapView.MapViewEventListe
 		@Override
 		public void complete(int which, int resultCode, String resultMessage, TransportResult result) {
 			if (resultCode != AsyncCall.Result.OK) {
-				ToastUtil.show(AtvSearchMap.this, resultCode == -1 ? R.string.msg_unstable_network : R.string.msg_unstable_server);
+				ToastUtil.show(AtvSearchMap.this, resultCode == AsyncCall.Result.NETWORK_ERROR ? R.string.msg_unstable_network : R.string.msg_unstable_server);
 				return;
 			}
 			List<ThriftMapCircleListView> circles = result.to();
