@@ -242,11 +242,11 @@ public abstract class SearchLayout extends GLinearLayout {
 		}
 		
 		@Override
-		public TransportBean transaction(ThriftService.Client client, Object... args) throws Exception {
-			siCD = Cast.toString(args, 0, "");
-			guCD = Cast.toString(args, 1, "");
-			dongCD = Cast.toString(args, 2, "");
-			cateCD = Cast.toString(args, 3, "");
+		public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
+			siCD = Cast.toString(params, 0, "");
+			guCD = Cast.toString(params, 1, "");
+			dongCD = Cast.toString(params, 2, "");
+			cateCD = Cast.toString(params, 3, "");
 			
 			List<ThriftDanjiDBean> list = client.getDanjis(siCD, guCD, dongCD, cateCD);
 			return new TransportBean(list);

@@ -344,23 +344,23 @@ public class SearchLayoutType1 extends SearchLayout {
 		}
 		
 		@Override
-		public TransportBean transaction(ThriftService.Client client, Object... args) throws Exception {
-			for (int i = 0; i < args.length; i++) {
+		public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
+			for (int i = 0; i < params.length; i++) {
 			}
 			// The argument indexes run 0 page, 1 category, 2 trade, 3 to 5 region, 6 and 7 ranges,
 			// 8 order, 9 order type, 10 danji. A missing page defaults to 1 and other missing
 			// values to "".
-			page = Cast.toInt(args, 0, 1);
-			cateCD = Cast.toString(args, 1, "");
-			tradeType = Cast.toString(args, 2, "");
-			siCD = Cast.toString(args, 3, "");
-			guCD = Cast.toString(args, 4, "");
-			dongCD = Cast.toString(args, 5, "");
-			priceRange = Cast.toString(args, 6, "");
-			spaceRange = Cast.toString(args, 7, "");
-			orderCD = Cast.toString(args, 8, "");
-			orderTypeCD = Cast.toString(args, 9, "");
-			danjiTypeCD = Cast.toString(args, 10, "");
+			page = Cast.toInt(params, 0, 1);
+			cateCD = Cast.toString(params, 1, "");
+			tradeType = Cast.toString(params, 2, "");
+			siCD = Cast.toString(params, 3, "");
+			guCD = Cast.toString(params, 4, "");
+			dongCD = Cast.toString(params, 5, "");
+			priceRange = Cast.toString(params, 6, "");
+			spaceRange = Cast.toString(params, 7, "");
+			orderCD = Cast.toString(params, 8, "");
+			orderTypeCD = Cast.toString(params, 9, "");
+			danjiTypeCD = Cast.toString(params, 10, "");
 			
 			// The danji code is sent folded into the combined order code built by getOrderCD.
 			List<ThriftProductListViewBean> list = client.getListMore(page, siCD, guCD, dongCD, cateCD, tradeType, priceRange, spaceRange, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));

@@ -294,20 +294,20 @@ public class SearchLayoutType2 extends SearchLayout {
         }
 
         @Override
-        public TransportBean transaction(ThriftService.Client client, Object... data) throws Exception {
-            for (int i = 0; i < data.length; i++) {
-                Logs.i("devlog", "data (" + i + ") : " + data[i]);
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
+            for (int i = 0; i < params.length; i++) {
+                Logs.i("devlog", "data (" + i + ") : " + params[i]);
             }
 
-            page = Cast.toInt(data, 0, 1);
+            page = Cast.toInt(params, 0, 1);
 
-            lati = Cast.toDouble(data, 1, 0d);
-            longi = Cast.toDouble(data, 2, 0d);
-            cateCD = Cast.toString(data, 3, "");
-            tradeType = Cast.toString(data, 4, "");
-            disType = Cast.toString(data, 5, "");
-            orderCD = Cast.toString(data, 6, "");
-            orderTypeCD = Cast.toString(data, 7, "");
+            lati = Cast.toDouble(params, 1, 0d);
+            longi = Cast.toDouble(params, 2, 0d);
+            cateCD = Cast.toString(params, 3, "");
+            tradeType = Cast.toString(params, 4, "");
+            disType = Cast.toString(params, 5, "");
+            orderCD = Cast.toString(params, 6, "");
+            orderTypeCD = Cast.toString(params, 7, "");
 
             // This layout has no complex-type filter, so "" fills getOrderCD's third argument.
             List<ThriftProductListViewBean> list = client.getListSubway(page, lati, longi, cateCD, tradeType, disType, getOrderCD(orderCD, orderTypeCD, ""));

@@ -334,22 +334,22 @@ public class SearchLayoutType3 extends SearchLayout {
         }
 
         @Override
-        public TransportBean transaction(ThriftService.Client client, Object... data) throws Exception {
-            for (int i = 0; i < data.length; i++) {
-                Logs.i("data (" + i + ") : " + data[i]);
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
+            for (int i = 0; i < params.length; i++) {
+                Logs.i("data (" + i + ") : " + params[i]);
             }
 
-            page = Cast.toInt(data, 0, 1);
-            cateCD = Cast.toString(data, 1, "");
-            tradeType = Cast.toString(data, 2, "");
-            siCD = Cast.toString(data, 3, "");
-            guCD = Cast.toString(data, 4, "");
-            dongCD = Cast.toString(data, 5, "");
+            page = Cast.toInt(params, 0, 1);
+            cateCD = Cast.toString(params, 1, "");
+            tradeType = Cast.toString(params, 2, "");
+            siCD = Cast.toString(params, 3, "");
+            guCD = Cast.toString(params, 4, "");
+            dongCD = Cast.toString(params, 5, "");
 
-            danjiCD = Cast.toString(data, 6, "");
-            orderCD = Cast.toString(data, 7, "");
-            orderTypeCD = Cast.toString(data, 8, "");
-            danjiTypeCD = Cast.toString(data, 9, "");
+            danjiCD = Cast.toString(params, 6, "");
+            orderCD = Cast.toString(params, 7, "");
+            orderTypeCD = Cast.toString(params, 8, "");
+            danjiTypeCD = Cast.toString(params, 9, "");
 
             List<ThriftProductListViewBean> list = client.getListDanji(page, cateCD, tradeType, siCD, guCD, dongCD, danjiCD, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));
             return new TransportBean(list);

@@ -333,26 +333,26 @@ public class SearchLayoutType4 extends SearchLayout {
         }
 
         @Override
-        public TransportBean transaction(ThriftService.Client rpc, Object... data) throws Exception {
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
 
-            for (int i = 0; i < data.length; i++) {
+            for (int i = 0; i < params.length; i++) {
             }
 
             // Indices follow the argument order in requestList: 0 page, 1 category, 2 trade type,
             // 3–5 region codes, 6–7 sort codes, 8 danji code.
-            page = Cast.toInt(data, 0, 1);
-            cateCD = Cast.toString(data, 1, "");
-            tradeType = Cast.toString(data, 2, "");
-            siCD = Cast.toString(data, 3, "");
-            guCD = Cast.toString(data, 4, "");
-            dongCD = Cast.toString(data, 5, "");
-            orderCD = Cast.toString(data, 6, "");
-            orderTypeCD = Cast.toString(data, 7, "");
-            danjiTypeCD = Cast.toString(data, 8, "");
+            page = Cast.toInt(params, 0, 1);
+            cateCD = Cast.toString(params, 1, "");
+            tradeType = Cast.toString(params, 2, "");
+            siCD = Cast.toString(params, 3, "");
+            guCD = Cast.toString(params, 4, "");
+            dongCD = Cast.toString(params, 5, "");
+            orderCD = Cast.toString(params, 6, "");
+            orderTypeCD = Cast.toString(params, 7, "");
+            danjiTypeCD = Cast.toString(params, 8, "");
 
             // Sort code, sort type and danji code are combined into one order argument by
             // getOrderCD.
-            List<ThriftProductListViewBean> result = rpc.getList(page, cateCD, tradeType, siCD, guCD, dongCD, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));
+            List<ThriftProductListViewBean> result = client.getList(page, cateCD, tradeType, siCD, guCD, dongCD, getOrderCD(orderCD, orderTypeCD, danjiTypeCD));
             return new TransportBean(result);
         }
 

@@ -130,21 +130,21 @@ public class SearchLayoutType5 extends SearchLayout {
         private String orderTypeCD = "";
 
         @Override
-        public TransportBean transaction(ThriftService.Client rpc, Object... data) throws Exception {
-            for (int i = 0; i < data.length; i++)
-                Logs.i("data (" + i + ") : " + data[i]);
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
+            for (int i = 0; i < params.length; i++)
+                Logs.i("data (" + i + ") : " + params[i]);
 
             // Indices follow requestList: 0 page, 1 category, 2 trade type, 3 cluster ID list, 4–5
             // sort codes.
-            page = Cast.toInt(data, 0, 1);
-            cateCD = Cast.toString(data, 1, "");
-            tradeType = Cast.toString(data, 2, "");
-            clusterIDs = Cast.toList(data, 3, new ArrayList<String>());
-            orderCD = Cast.toString(data, 4, "");
-            orderTypeCD = Cast.toString(data, 5, "");
+            page = Cast.toInt(params, 0, 1);
+            cateCD = Cast.toString(params, 1, "");
+            tradeType = Cast.toString(params, 2, "");
+            clusterIDs = Cast.toList(params, 3, new ArrayList<String>());
+            orderCD = Cast.toString(params, 4, "");
+            orderTypeCD = Cast.toString(params, 5, "");
 
             // No danji value applies here, so an empty string is passed to getOrderCD.
-            List<ThriftProductListViewBean> result = rpc.getListCluster(page, cateCD, tradeType, clusterIDs, getOrderCD(orderCD, orderTypeCD, ""));
+            List<ThriftProductListViewBean> result = client.getListCluster(page, cateCD, tradeType, clusterIDs, getOrderCD(orderCD, orderTypeCD, ""));
             return new TransportBean(result);
         }
 

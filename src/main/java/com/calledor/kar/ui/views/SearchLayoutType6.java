@@ -136,19 +136,19 @@ public class SearchLayoutType6 extends SearchLayout {
         private String orderTypeCD = "";
 
         @Override
-        public TransportBean transaction(ThriftService.Client rpc, Object... data) throws Exception {
-            for (int i = 0; i < data.length; i++)
-                Logs.i("data (" + i + ") : " + data[i]);
+        public TransportBean transaction(ThriftService.Client client, Object... params) throws Exception {
+            for (int i = 0; i < params.length; i++)
+                Logs.i("data (" + i + ") : " + params[i]);
 
             // Indices follow requestList: 0 page, 1 limit, 2 realtor number, 3–4 sort codes.
-            page = Cast.toInt(data, 0, 1);
-            limit = Cast.toInt(data, 1, 0);
-            realtorNo = Cast.toString(data, 2, "");
-            orderCD = Cast.toString(data, 3, "");
-            orderTypeCD = Cast.toString(data, 4, "");
+            page = Cast.toInt(params, 0, 1);
+            limit = Cast.toInt(params, 1, 0);
+            realtorNo = Cast.toString(params, 2, "");
+            orderCD = Cast.toString(params, 3, "");
+            orderTypeCD = Cast.toString(params, 4, "");
 
-            // The realtor number is the last RPC argument even though it is third in data.
-            List<ThriftProductListViewBean> result = rpc.getListForRealtor(page, limit, getOrderCD(orderCD, orderTypeCD, ""), realtorNo);
+            // The realtor number is the last RPC argument even though it is third in params.
+            List<ThriftProductListViewBean> result = client.getListForRealtor(page, limit, getOrderCD(orderCD, orderTypeCD, ""), realtorNo);
             return new TransportBean(result);
         }
 

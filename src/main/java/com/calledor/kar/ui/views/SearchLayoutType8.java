@@ -310,27 +310,27 @@ public class SearchLayoutType8 extends SearchLayout {
 		}
 		
 		@Override
-		public TransportBean transaction(ThriftService.Client service, Object...request) throws Exception {
-			for (int i=0; i<request.length; i++) {
+		public TransportBean transaction(ThriftService.Client client, Object...params) throws Exception {
+			for (int i=0; i<params.length; i++) {
 			}
 			
 			// Missing or unconvertible positions fall back to page 1 and "".
-			this.page = Cast.toInt(request, 0, 1);
-			this.cateCD = Cast.toString(request, 1, "");
-			this.tradeType = Cast.toString(request, 2, "");
-			this.siCD = Cast.toString(request, 3, "");
-			this.guCD = Cast.toString(request, 4, "");
-			this.dongCD = Cast.toString(request, 5, "");
-			this.priceCD = Cast.toString(request, 6, "");
-			this.spaceCD = Cast.toString(request, 7, "");
-			this.orderCD = Cast.toString(request, 8, "");
-			this.orderTypeCD = Cast.toString(request, 9, "");
-			this.danjiTypeCD = Cast.toString(request, 10, "");
+			this.page = Cast.toInt(params, 0, 1);
+			this.cateCD = Cast.toString(params, 1, "");
+			this.tradeType = Cast.toString(params, 2, "");
+			this.siCD = Cast.toString(params, 3, "");
+			this.guCD = Cast.toString(params, 4, "");
+			this.dongCD = Cast.toString(params, 5, "");
+			this.priceCD = Cast.toString(params, 6, "");
+			this.spaceCD = Cast.toString(params, 7, "");
+			this.orderCD = Cast.toString(params, 8, "");
+			this.orderTypeCD = Cast.toString(params, 9, "");
+			this.danjiTypeCD = Cast.toString(params, 10, "");
 			
 			// The service takes the address codes before category and trade type, which is a
-			// different order from the request array. The three sort codes are merged into one
+			// different order from the params array. The three sort codes are merged into one
 			// argument.
-			List<ThriftProductListViewBean> list = service.getListMore(this.page, this.siCD, this.guCD, this.dongCD, this.cateCD, this.tradeType, this.priceCD, this.spaceCD, getOrderCD(this.orderCD, this.orderTypeCD, this.danjiTypeCD));
+			List<ThriftProductListViewBean> list = client.getListMore(this.page, this.siCD, this.guCD, this.dongCD, this.cateCD, this.tradeType, this.priceCD, this.spaceCD, getOrderCD(this.orderCD, this.orderTypeCD, this.danjiTypeCD));
 			
 			return new TransportBean(list);
 		}

@@ -181,18 +181,18 @@ public class SearchLayoutType9 extends SearchLayout {
 		}
 		
 		@Override
-		public TransportBean transaction(ThriftService.Client service, Object...request) throws Exception {
-			for (int i=0; i<request.length; i++) {
+		public TransportBean transaction(ThriftService.Client client, Object...params) throws Exception {
+			for (int i=0; i<params.length; i++) {
 			}
 			
-			this.page = Cast.toInt(request, 0, 1);
-			this.limit = Cast.toInt(request, 1, 0);
-			this.realtorNo = Cast.toString(request, 2, "");
-			this.orderCD = Cast.toString(request, 3, "");
-			this.orderTypeCD = Cast.toString(request, 4, "");
-			this.cateCD = Cast.toString(request, 5, "");
-			this.tradeType = Cast.toString(request, 6, "");
-			this.mmNo = Cast.toString(request, 7, "");
+			this.page = Cast.toInt(params, 0, 1);
+			this.limit = Cast.toInt(params, 1, 0);
+			this.realtorNo = Cast.toString(params, 2, "");
+			this.orderCD = Cast.toString(params, 3, "");
+			this.orderTypeCD = Cast.toString(params, 4, "");
+			this.cateCD = Cast.toString(params, 5, "");
+			this.tradeType = Cast.toString(params, 6, "");
+			this.mmNo = Cast.toString(params, 7, "");
 			
 			// Fields are joined with "-", and empty ones keep their dash, so the position of each
 			// field is fixed. For example, realtor "12", keyword "ab", category "C1" and an empty
@@ -200,7 +200,7 @@ public class SearchLayoutType9 extends SearchLayout {
 			String sendValue = this.realtorNo + "-" + this.mmNo + "-" + this.cateCD + "-" + this.tradeType;
 			
 			// No danji type applies here, so "" is passed.
-			List<ThriftProductListViewBean> list = service.getListForRealtor(this.page, this.limit, getOrderCD(this.orderCD, this.orderTypeCD, ""), sendValue);
+			List<ThriftProductListViewBean> list = client.getListForRealtor(this.page, this.limit, getOrderCD(this.orderCD, this.orderTypeCD, ""), sendValue);
 			
 			return new TransportBean(list);
 		}
