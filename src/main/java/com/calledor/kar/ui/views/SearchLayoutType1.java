@@ -383,7 +383,7 @@ public class SearchLayoutType1 extends SearchLayout {
 				
 				// -1 means a communication failure, and any other non-zero code gets the server
 				// message. currentPage is unchanged, so requestNext retries the same page.
-				boolean isCommunicationError = resultCode == AsyncCall.Result.NETWORK_ERROR ? true : false;
+				boolean isCommunicationError = resultCode == AsyncCall.Result.NETWORK_ERROR;
 				String msg = isCommunicationError ? getResources().getString(R.string.msg_unstable_network) : getResources().getString(R.string.msg_unstable_server);
 				callbackResult(page, null, msg);
 			}
